@@ -1,0 +1,5 @@
+package com.pellatra.perjuangangathotkaca;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}

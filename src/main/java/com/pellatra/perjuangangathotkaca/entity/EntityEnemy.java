@@ -1,0 +1,7 @@
+package com.pellatra.perjuangangathotkaca.entity;
+
+/**
+ * Has no fields or methods.
+ */
+public class EntityEnemy {
+}
