@@ -109,9 +109,8 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		txtGatot = new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		regGatot = TextureRegionFactory.createFromAsset(txtGatot, this,
 				"gfx/mainmenu/img/credit_title.png", 0, 0);
-		// From here on, asset names resolve under gfx/mainmenu/img/. The factory base path is
-		// static, so it also applies to every later createFromAsset call. The two full paths above
-		// are loaded before it is set.
+		// The two logos below resolve under gfx/mainmenu/img/. The factory base path is static, so
+		// it is set back once they are loaded, for the full paths of every later screen.
 		TextureRegionFactory.setAssetBasePath("gfx/mainmenu/img/");
 		textureLogo = new Texture(512, 2048);
 		regAgd = TextureRegionFactory.createFromAsset(textureLogo, this, "logo2.png",
@@ -120,6 +119,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		// at 0. logo2.png must stay within 161 rows.
 		regAmikom = TextureRegionFactory.createFromAsset(textureLogo, this, "amikom.jpg",
 				0, 161);	
+		TextureRegionFactory.setAssetBasePath("");
 		mEngine.getTextureManager().loadTextures(txtGatot, textureLogo);
 		// x = 240 minus half the width centers the sprite on the 480-wide camera. The logos sit at
 		// HUD y 1000 and 1090, between the last credit line at 945 and the closing lines from

@@ -837,26 +837,26 @@ private TimerHandler itemTimerHandler;
 
         }
     	
-        Game.SprImgGameplayBackground.setPosition(Game.a, Game.SprImgGameplayBackground.getY());
+        Game.SprImgGameplayBackground.setPosition(Game.bgOffsetX, Game.SprImgGameplayBackground.getY());
         // Each tile k sits at n*k - 1, so adjacent tiles overlap by 1 px.
-        Game.SprImgGameplayBackground2.setPosition(Game.n-1, Game.SprImgGameplayBackground2.getY());
-        Game.SprImgGameplayBackground3.setPosition((Game.n*2)-1, Game.SprImgGameplayBackground3.getY());
+        Game.SprImgGameplayBackground2.setPosition(Game.bgTileWidth-1, Game.SprImgGameplayBackground2.getY());
+        Game.SprImgGameplayBackground3.setPosition((Game.bgTileWidth*2)-1, Game.SprImgGameplayBackground3.getY());
         // bergerak
-        Game.SprImgGameplayBackgroundLoop34.setPosition((Game.n*3)-1, Game.SprImgGameplayBackgroundLoop34.getY());
-        Game.SprImgGameplayBackgroundLoop34A.setPosition((Game.n*4)-1, Game.SprImgGameplayBackgroundLoop34A.getY());
-        Game.SprImgGameplayBackgroundLoop34B.setPosition((Game.n*5)-1, Game.SprImgGameplayBackgroundLoop34B.getY());
-        Game.SprImgGameplayBackgroundLoop34C.setPosition((Game.n*6)-1, Game.SprImgGameplayBackgroundLoop34C.getY());
+        Game.SprImgGameplayBackgroundLoop34.setPosition((Game.bgTileWidth*3)-1, Game.SprImgGameplayBackgroundLoop34.getY());
+        Game.SprImgGameplayBackgroundLoop34A.setPosition((Game.bgTileWidth*4)-1, Game.SprImgGameplayBackgroundLoop34A.getY());
+        Game.SprImgGameplayBackgroundLoop34B.setPosition((Game.bgTileWidth*5)-1, Game.SprImgGameplayBackgroundLoop34B.getY());
+        Game.SprImgGameplayBackgroundLoop34C.setPosition((Game.bgTileWidth*6)-1, Game.SprImgGameplayBackgroundLoop34C.getY());
         // diam jadi background
-        Game.SprImgGameplayBackground4.setPosition((Game.n*7)-1, Game.SprImgGameplayBackground4.getY());
-        Game.SprImgGameplayBackground5.setPosition((Game.n*8)-1, Game.SprImgGameplayBackground5.getY());
-        Game.SprImgGameplayBackground6.setPosition((Game.n*9)-1, Game.SprImgGameplayBackground6.getY());
-        Game.SprImgGameplayBackground7.setPosition((Game.n*10)-1, Game.SprImgGameplayBackground7.getY());
-        Game.SprImgGameplayBackground8.setPosition((Game.n*11)-1, Game.SprImgGameplayBackground8.getY());
+        Game.SprImgGameplayBackground4.setPosition((Game.bgTileWidth*7)-1, Game.SprImgGameplayBackground4.getY());
+        Game.SprImgGameplayBackground5.setPosition((Game.bgTileWidth*8)-1, Game.SprImgGameplayBackground5.getY());
+        Game.SprImgGameplayBackground6.setPosition((Game.bgTileWidth*9)-1, Game.SprImgGameplayBackground6.getY());
+        Game.SprImgGameplayBackground7.setPosition((Game.bgTileWidth*10)-1, Game.SprImgGameplayBackground7.getY());
+        Game.SprImgGameplayBackground8.setPosition((Game.bgTileWidth*11)-1, Game.SprImgGameplayBackground8.getY());
         // bergerak
-        Game.SprImgGameplayBackgroundLoop89.setPosition((Game.n*11)-1, Game.SprImgGameplayBackgroundLoop89.getY());
-        Game.SprImgGameplayBackgroundLoop89A.setPosition((Game.n*12)-1, Game.SprImgGameplayBackgroundLoop89A.getY());
-        Game.SprImgGameplayBackgroundLoop89B.setPosition((Game.n*13)-1, Game.SprImgGameplayBackgroundLoop89B.getY());
-        Game.SprImgGameplayBackgroundLoop89C.setPosition((Game.n*14)-1, Game.SprImgGameplayBackgroundLoop89C.getY());
+        Game.SprImgGameplayBackgroundLoop89.setPosition((Game.bgTileWidth*11)-1, Game.SprImgGameplayBackgroundLoop89.getY());
+        Game.SprImgGameplayBackgroundLoop89A.setPosition((Game.bgTileWidth*12)-1, Game.SprImgGameplayBackgroundLoop89A.getY());
+        Game.SprImgGameplayBackgroundLoop89B.setPosition((Game.bgTileWidth*13)-1, Game.SprImgGameplayBackgroundLoop89B.getY());
+        Game.SprImgGameplayBackgroundLoop89C.setPosition((Game.bgTileWidth*14)-1, Game.SprImgGameplayBackgroundLoop89C.getY());
 
         // Puts back the starting speeds and intervals that onUpdate raises during a run.
         level = 0;

@@ -1,0 +1,93 @@
+package com.pellatra.perjuangangathotkaca;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.anddev.andengine.entity.shape.Shape;
+import org.robolectric.Robolectric;
+
+/** Drives the game's screens as a user would: starts them, lets time pass, touches them. */
+public final class Screens {
+	private Screens() {
+	}
+
+	/** Static state that the game keeps between screens, as a fresh start has it. */
+	public static void reset() {
+		Game.SoundOn = true;
+		com.pellatra.perjuangangathotkaca.state.StateGameplay.StateCurrent = -1;
+		Loading.Loading_Type_Current = -1;
+		Loading.Loading_Max_Progress = 0;
+		Loading.Loading_Cur_Progress = 0;
+		setStatic(com.pellatra.perjuangangathotkaca.state.StateIntro.class, "delay", 1);
+	}
+
+	public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Starts the screen that {@code from} asked for, which must be {@code screen}. */
+	public static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return start(screen, intent);
+	}
+
+	public static void run(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** A touch of the given action at (x, y), then one update so queued work runs. */
+	public static void touch(Activity screen, int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		screen.dispatchTouchEvent(event);
+		event.recycle();
+		run(20);
+	}
+
+	/** Presses and releases the middle of a sprite. */
+	public static void tap(Activity screen, Shape shape) {
+		float x = shape.getX() + shape.getWidth() / 2, y = shape.getY() + shape.getHeight() / 2;
+		touch(screen, MotionEvent.ACTION_DOWN, x, y);
+		touch(screen, MotionEvent.ACTION_UP, x, y);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T get(Object owner, String name) {
+		try {
+			return (T) field(owner.getClass(), name).get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public static void setStatic(Class<?> owner, String name, Object value) {
+		try {
+			field(owner, name).set(null, value);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+		for (Class<?> c = owner; c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f;
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+}

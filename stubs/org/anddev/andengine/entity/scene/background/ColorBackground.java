@@ -1,0 +1,14 @@
+// Stand-in for the AndEngine (GLES1) API: a background colour, only held.
+package org.anddev.andengine.entity.scene.background;
+
+public class ColorBackground {
+	private final float mRed;
+	private final float mGreen;
+	private final float mBlue;
+
+	public ColorBackground(final float pRed, final float pGreen, final float pBlue) {
+		mRed = pRed;
+		mGreen = pGreen;
+		mBlue = pBlue;
+	}
+}
