@@ -54,10 +54,6 @@ public class Entity implements IEntity {
 		return 0;
 	}
 
-	public boolean isVisible() {
-		return mVisible;
-	}
-
 	public void setVisible(final boolean pVisible) {
 		mVisible = pVisible;
 	}

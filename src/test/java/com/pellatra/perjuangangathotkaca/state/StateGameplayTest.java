@@ -222,7 +222,7 @@ public class StateGameplayTest {
 		Screens.run(20);
 		assertEquals(Define.MC_STATE_AURA, game.entityMc.getMcStateCurrent());
 		assertTrue(game.entityMc.isIsKebal());
-		assertFalse(StateGameplay.sprItem.isVisible());
+		assertEquals(false, Screens.get(StateGameplay.sprItem, "mVisible"));
 
 		Screens.run(4800);
 		assertTrue(game.entityMc.isIsKebal());
