@@ -7,13 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import com.pellatra.perjuangangathotkaca.state.StateMainMenu;
+
 import org.anddev.andengine.entity.shape.Shape;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Drives the game's screens as a user would: starts them, lets time pass, touches them. */
 public final class Screens {
@@ -39,6 +43,22 @@ public final class Screens {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return start(screen, intent);
+	}
+
+	/** The main menu from a plain intent; it loads the sounds that later screens use. */
+	public static StateMainMenu mainMenu() {
+		return start(StateMainMenu.class, new Intent(RuntimeEnvironment.getApplication(), StateMainMenu.class));
+	}
+
+	/** Taps the sprite in {@code from}'s field {@code button}, then starts the screen it asked for. */
+	public static <T extends Activity> T press(Activity from, String button, Class<T> screen) {
+		tap(from, get(from, button));
+		return next(from, screen);
+	}
+
+	/** Presses the Back key; returns whether the screen consumed it. */
+	public static boolean back(Activity screen) {
+		return screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
 	public static void run(long millis) {
