@@ -65,13 +65,13 @@ public final class Screens {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	/** A touch of the given action at (x, y), then one update so queued work runs. */
+	/** A touch of the given action at (x, y), then 40 ms, in which an update runs what it queued. */
 	public static void touch(Activity screen, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		screen.dispatchTouchEvent(event);
 		event.recycle();
-		run(20);
+		run(40);
 	}
 
 	/** Presses and releases the middle of a sprite. */

@@ -14,10 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-/** Native graphics: the legacy mode measures text 0 high, so SKIP could not be hit. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** The credits, as CREDIT on the main menu opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class StateAboutTest {
 	private StateAbout about;
@@ -43,7 +41,6 @@ public class StateAboutTest {
 		Screens.touch(about, MotionEvent.ACTION_DOWN, 240, 100);
 		float atPress = hud.getY();
 		Screens.touch(about, MotionEvent.ACTION_MOVE, 240, 150);
-		Screens.run(20); // a touch's 20 ms may fall between two updates
 		assertEquals(atPress + 50, hud.getY(), 2);
 		Screens.touch(about, MotionEvent.ACTION_UP, 240, 150);
 		float released = hud.getY();

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.pellatra.perjuangangathotkaca.Define;
@@ -42,12 +40,11 @@ public class StateGameplayTest {
 	@Before
 	public void setUp() {
 		Screens.reset();
-		menu = Screens.start(StateMainMenu.class, new Intent(context, StateMainMenu.class));
+		menu = Screens.mainMenu();
 	}
 
 	private void play() {
-		Screens.tap(menu, Screens.get(menu, "spBtnStart"));
-		StateIntro intro = Screens.next(menu, StateIntro.class);
+		StateIntro intro = Screens.press(menu, "spBtnStart", StateIntro.class);
 		Screens.tap(intro, Screens.get(intro, "TexSkip"));
 		game = Screens.next(intro, StateGameplay.class);
 		Screens.run(500);
@@ -150,8 +147,7 @@ public class StateGameplayTest {
 		Screens.tap(game, Game.SprBtnExit);
 		assertTrue(game.isFinishing());
 		StateMainMenu again = Screens.next(game, StateMainMenu.class);
-		Screens.tap(again, Screens.get(again, "spBtnHighScore"));
-		StateHighScore best = Screens.next(again, StateHighScore.class);
+		StateHighScore best = Screens.press(again, "spBtnHighScore", StateHighScore.class);
 		assertEquals(score, text(Screens.get(best, "scoreOffline")));
 	}
 
@@ -165,7 +161,7 @@ public class StateGameplayTest {
 		assertFalse(SoundManager.bgm[SoundManager.BGM_GAMEPLAY].isPlaying());
 
 		flyIntoAPillar();
-		assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertTrue(Screens.back(game));
 		assertTrue(game.isFinishing());
 		Screens.next(game, StateMainMenu.class);
 	}
@@ -175,7 +171,6 @@ public class StateGameplayTest {
 		play();
 		holdUp(true);
 		holdUp(false);
-		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
 		Screens.tap(game, Game.SprBtnPause);
 		assertEquals(STATE_GAMEPLAY_PAUSE, StateGameplay.StateCurrent);
@@ -195,12 +190,12 @@ public class StateGameplayTest {
 		assertTrue(game.GameScore > score);
 		assertTrue(game.entityMc.getAspMc().isAnimationRunning());
 
-		game.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		Screens.back(game);
 		assertEquals(STATE_GAMEPLAY_PAUSE, StateGameplay.StateCurrent);
-		game.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		Screens.back(game);
 		assertEquals(STATE_GAMEPLAY_INGAME, StateGameplay.StateCurrent);
 
-		game.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		Screens.back(game);
 		Screens.tap(game, Game.SprBtnRestart);
 		assertEquals(STATE_GAMEPLAY_INGAME, StateGameplay.StateCurrent);
 		assertFreshRun();

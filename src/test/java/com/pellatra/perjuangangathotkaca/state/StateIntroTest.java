@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.pellatra.perjuangangathotkaca.Game;
 import com.pellatra.perjuangangathotkaca.Screens;
 
@@ -14,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The intro, as PLAY on the main menu opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +21,7 @@ public class StateIntroTest {
 	@Before
 	public void setUp() {
 		Screens.reset();
-		StateMainMenu menu = Screens.start(StateMainMenu.class, new Intent(RuntimeEnvironment.getApplication(), StateMainMenu.class));
-		Screens.tap(menu, Screens.get(menu, "spBtnStart"));
-		intro = Screens.next(menu, StateIntro.class);
+		intro = Screens.press(Screens.mainMenu(), "spBtnStart", StateIntro.class);
 	}
 
 	private static boolean shown(Entity slide) {
