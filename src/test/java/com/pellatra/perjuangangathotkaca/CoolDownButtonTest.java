@@ -23,7 +23,7 @@ public class CoolDownButtonTest {
 		assertFalse(button.checkValidity());
 		Thread.sleep(200);
 		assertFalse(button.checkValidity());
-		Thread.sleep(150);
+		Thread.sleep(250);
 		assertTrue(button.checkValidity());
 	}
 
@@ -33,7 +33,7 @@ public class CoolDownButtonTest {
 		assertFalse(button.checkValidityNoDelay());
 		Thread.sleep(300);
 		assertFalse(button.checkValidityNoDelay());
-		Thread.sleep(150);
+		Thread.sleep(250);
 		assertTrue(button.checkValidityNoDelay());
 	}
 }

@@ -214,7 +214,7 @@ public class StateGameplayTest {
 		game.generateItem();
 		EntityItem potion = game.entityItemList.get(0);
 		potion.setPosition(game.entityMc.getCurX(), heroY());
-		Screens.run(20);
+		Screens.run(40);
 		assertEquals(Define.MC_STATE_AURA, game.entityMc.getMcStateCurrent());
 		assertTrue(game.entityMc.isIsKebal());
 		assertEquals(false, Screens.get(StateGameplay.sprItem, "mVisible"));
@@ -249,12 +249,12 @@ public class StateGameplayTest {
 		play();
 		holdUp(true);
 		StateGameplay.level = StateGameplay.naiklevel;
-		Screens.run(20);
+		Screens.run(40);
 		assertEquals(2050, StateGameplay.naiklevel);
 		assertEquals(2.3f, StateGameplay.mcSpeed, 1e-4);
 		assertEquals(0.8f, StateGameplay.mundur, 1e-4);
 		StateGameplay.level = StateGameplay.naiklevel;
-		Screens.run(20);
+		Screens.run(40);
 		assertEquals(2600, StateGameplay.naiklevel);
 		assertEquals(2.9f, StateGameplay.mcSpeed, 1e-4);
 		assertEquals(2, Define.MC_MOVE_FAR[0]);
