@@ -1,5 +1,6 @@
 // Stand-in for the AndEngine (GLES1) API: the engine. It updates the scene and the camera's HUD
-// and hands touches to the scene; it draws nothing and plays nothing.
+// and hands touches to the scene, at its next update where the touch options ask for that; it draws
+// nothing and plays nothing.
 package org.anddev.andengine.engine;
 
 import java.util.ArrayList;
@@ -63,8 +64,15 @@ public class Engine {
 	}
 
 	public void onTouch(final TouchEvent pTouchEvent) {
-		if (mScene != null) {
-			mScene.onSceneTouchEvent(pTouchEvent);
+		final Runnable touch = () -> {
+			if (mScene != null) {
+				mScene.onSceneTouchEvent(pTouchEvent);
+			}
+		};
+		if (mEngineOptions.getTouchOptions().isRunOnUpdateThread()) {
+			runOnUpdateThread(touch);
+		} else {
+			touch.run();
 		}
 	}
 

@@ -1,5 +1,5 @@
-// Stand-in for the AndEngine (GLES1) API: touch options, only held; every touch is handled on the
-// main thread, where the engine updates too.
+// Stand-in for the AndEngine (GLES1) API: touch options. With runOnUpdateThread set, the engine
+// hands a touch to the scene at its next update; without it, at once.
 package org.anddev.andengine.engine.options;
 
 public class TouchOptions {
@@ -8,5 +8,9 @@ public class TouchOptions {
 	public TouchOptions setRunOnUpdateThread(final boolean pRunOnUpdateThread) {
 		mRunOnUpdateThread = pRunOnUpdateThread;
 		return this;
+	}
+
+	public boolean isRunOnUpdateThread() {
+		return mRunOnUpdateThread;
 	}
 }
