@@ -790,13 +790,13 @@ private TimerHandler itemTimerHandler;
         // against it.
         CenterPoinPos = (int) (240.0f-entityMc.getAspMc().getWidth());
 
+        if (entityMc.isIsKebal()){
+            entityMc.setIsKebal(false);
+        }
+
     	if(isNewEnterHere)
     	{
     		isNewEnterHere = false;
-            // The kebal flag is cleared only on the first entry.
-            if (entityMc.isIsKebal()){
-                entityMc.setIsKebal(false);
-            }
     		SprImgGameplayButtonUp = new Sprite(BUTTON_UP_POS[0], BUTTON_UP_POS[1], Game.TxtrImgGameplayButtonUp);
     		HudMainHud.getFirstChild().attachChild(SprImgGameplayButtonUp);
 
@@ -870,6 +870,7 @@ private TimerHandler itemTimerHandler;
         mundur = 0.5f;
         itemAdd = 0;
         timeItem = 2000;
+        tyu = 0;
     }
 
     /**

@@ -206,9 +206,8 @@ public class StateGameplayTest {
 		Screens.next(game, StateMainMenu.class);
 	}
 
-	@Test
-	public void aPotionMakesTheHeroKebalFor300Updates() {
-		play();
+	/** Flies off and picks up a potion where the hero is. */
+	private void drinkPotion() {
 		holdUp(true);
 		holdUp(false);
 		game.generateItem();
@@ -217,8 +216,22 @@ public class StateGameplayTest {
 		Screens.run(40);
 		assertEquals(Define.MC_STATE_AURA, game.entityMc.getMcStateCurrent());
 		assertTrue(game.entityMc.isIsKebal());
+	}
+
+	@Test
+	public void aPotionMakesTheHeroKebalFor300UpdatesAndARestartEndsIt() {
+		play();
+		drinkPotion();
 		assertEquals(false, Screens.get(StateGameplay.sprItem, "mVisible"));
 
+		Screens.run(2000);
+		Screens.tap(game, Game.SprBtnPause);
+		Screens.tap(game, Game.SprBtnRestart);
+		assertFalse(game.entityMc.isIsKebal());
+		Screens.run(4500);
+		assertFreshRun();
+
+		drinkPotion();
 		Screens.run(4800);
 		assertTrue(game.entityMc.isIsKebal());
 		Screens.run(400);
