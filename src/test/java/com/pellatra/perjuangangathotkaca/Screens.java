@@ -31,7 +31,6 @@ public final class Screens {
 		Loading.Loading_Type_Current = -1;
 		Loading.Loading_Max_Progress = 0;
 		Loading.Loading_Cur_Progress = 0;
-		setStatic(com.pellatra.perjuangangathotkaca.state.StateIntro.class, "delay", 1);
 	}
 
 	public static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -85,14 +84,6 @@ public final class Screens {
 	public static <T> T get(Object owner, String name) {
 		try {
 			return (T) field(owner.getClass(), name).get(owner);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	public static void setStatic(Class<?> owner, String name, Object value) {
-		try {
-			field(owner, name).set(null, value);
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}

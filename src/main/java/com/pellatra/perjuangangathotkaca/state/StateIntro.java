@@ -53,10 +53,10 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 	private int curCount = 0;
     
 	/**
-	 * delay is static, so it outlives this activity instance. Each step runs its one-time work
-	 * only when delay holds that step's value. After the last slide it goes back to 1 (7 - 6).
+	 * Like curCount, delay starts at 1 with each intro. Each step runs its one-time work only
+	 * when delay holds that step's value. After the last slide it goes back to 1 (7 - 6).
 	 */
-	private static int delay = 1;
+	private int delay = 1;
 	
 	private static float x = 0;
     private static final int MOVELENPROGRESS = 20;

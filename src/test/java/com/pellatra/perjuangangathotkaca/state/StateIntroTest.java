@@ -49,10 +49,16 @@ public class StateIntroTest {
 	}
 
 	@Test
-	public void skipOpensGameplayAtOnce() {
+	public void skipOpensGameplayAtOnceAndTheNextIntroStartsFromSlide1() {
 		Screens.tap(intro, Screens.get(intro, "TexSkip"));
 		assertTrue(intro.isFinishing());
 		assertNotNull(Screens.next(intro, StateGameplay.class));
 		assertNull(shadowOf(intro).getNextStartedActivity());
+
+		intro = Screens.press(Screens.mainMenu(), "spBtnStart", StateIntro.class);
+		Screens.run(500);
+		assertTrue(shown(Game.sprLoading1));
+		Screens.run(300);
+		assertTrue(shown(Game.sprLoading2));
 	}
 }
