@@ -1045,7 +1045,7 @@ private TimerHandler itemTimerHandler;
     
     /**
      * Back is always consumed. It resumes from pause, goes to the main menu from game over, and
-     * pauses from any other state.
+     * pauses in game. While loading it does nothing, as pausing needs what initGame creates.
      */
     @Override
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
@@ -1060,7 +1060,7 @@ private TimerHandler itemTimerHandler;
                 Intent start = new Intent(StateGameplay.this, StateMainMenu.class);
                 startActivity(start);
             }
-			else{
+			else if(StateCurrent != STATE_GAMEPLAY_LOADING){
 				switchState(StateGameplay.STATE_GAMEPLAY_PAUSE);
 			}
 			ret = true;

@@ -2,6 +2,7 @@ package com.pellatra.perjuangangathotkaca.state;
 
 import static com.pellatra.perjuangangathotkaca.state.StateGameplay.STATE_GAMEPLAY_GAMEOVER;
 import static com.pellatra.perjuangangathotkaca.state.StateGameplay.STATE_GAMEPLAY_INGAME;
+import static com.pellatra.perjuangangathotkaca.state.StateGameplay.STATE_GAMEPLAY_LOADING;
 import static com.pellatra.perjuangangathotkaca.state.StateGameplay.STATE_GAMEPLAY_PAUSE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,11 +45,16 @@ public class StateGameplayTest {
 	}
 
 	private void play() {
+		open();
+		Screens.run(500);
+		assertEquals(STATE_GAMEPLAY_INGAME, StateGameplay.StateCurrent);
+	}
+
+	/** Opens the gameplay screen, before its first update. */
+	private void open() {
 		StateIntro intro = Screens.press(menu, "spBtnStart", StateIntro.class);
 		Screens.tap(intro, Screens.get(intro, "TexSkip"));
 		game = Screens.next(intro, StateGameplay.class);
-		Screens.run(500);
-		assertEquals(STATE_GAMEPLAY_INGAME, StateGameplay.StateCurrent);
 	}
 
 	/** Holds UP (true) or lets go of it (false). */
@@ -167,8 +173,12 @@ public class StateGameplayTest {
 	}
 
 	@Test
-	public void pauseHoldsTheRunUntilResumedRestartedOrLeft() {
-		play();
+	public void backWhileLoadingIsIgnoredAndPauseHoldsTheRunUntilResumedRestartedOrLeft() {
+		open();
+		assertTrue(Screens.back(game));
+		assertEquals(STATE_GAMEPLAY_LOADING, StateGameplay.StateCurrent);
+		Screens.run(500);
+		assertEquals(STATE_GAMEPLAY_INGAME, StateGameplay.StateCurrent);
 		holdUp(true);
 		holdUp(false);
 
