@@ -12,7 +12,7 @@ public class CoolDownButton {
     private long delay = 300;
     private long nodelay = 400;
     private Timer timer = new Timer();
-    private boolean valid = true;
+    private volatile boolean valid = true;
 
     /* Re-enables the button once the cooldown has elapsed. */
     class Task extends TimerTask {

@@ -133,7 +133,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 		SprImgGameplayBackgroundLoop89 = new Sprite(12*bgTileWidth-13,0,TreImgGameplayBackgroundLoop89);
 		SprImgGameplayBackgroundLoop89A = new Sprite(13*bgTileWidth-14,0,TreImgGameplayBackgroundLoop89);
 		SprImgGameplayBackgroundLoop89B = new Sprite(14*bgTileWidth-15,0,TreImgGameplayBackgroundLoop89);
-		SprImgGameplayBackgroundLoop89C = new Sprite(SprImgGameplayBackgroundLoop89B.getWidth(),0,TreImgGameplayBackgroundLoop89);
+		SprImgGameplayBackgroundLoop89C = new Sprite(15*bgTileWidth-16,0,TreImgGameplayBackgroundLoop89);
 
 	}
 

@@ -25,9 +25,9 @@ public class Loading {
 	private static final int LOADING_SUB_TYPE_ITEM					= 11;
 	private static final int LOADING_SUB_TYPE_GAME_BUTTON			= 12;
 	private static final int LOADING_SUB_TYPE_SOUND_GAMEPLAY		= 13;
-	private static final int LOADING_SUB_TYPE_SCORE_BACKGROUND		= 13;
-	private static final int LOADING_SUB_TYPE_GAMEPLAY_PAUSE		= 14;
-	private static final int LOADING_SUB_TYPE_GAMEPLAY_GAMEOVER		= 15;
+	private static final int LOADING_SUB_TYPE_SCORE_BACKGROUND		= 14;
+	private static final int LOADING_SUB_TYPE_GAMEPLAY_PAUSE		= 15;
+	private static final int LOADING_SUB_TYPE_GAMEPLAY_GAMEOVER		= 16;
 	
 	
 	//Data Type--------------------------------------	

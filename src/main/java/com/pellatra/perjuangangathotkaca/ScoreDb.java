@@ -68,6 +68,7 @@ public class ScoreDb extends SQLiteOpenHelper {
 		if (cursor.moveToNext()) {
 			db.close();
 			result = cursor.getString(0);
+			cursor.close();
 		} else {
 		// empty records
 			cursor.close();
@@ -91,6 +92,7 @@ public class ScoreDb extends SQLiteOpenHelper {
 						+ " WHERE " + KEY_SCORES + " > " + pScores;
 		Cursor cursor = db.rawQuery(sql, null);
 		if (cursor.moveToNext()) {
+			cursor.close();
 			db.close();
 			result = false;
 		} else {

@@ -1,6 +1,7 @@
 package com.pellatra.perjuangangathotkaca;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,10 +38,11 @@ public final class Screens {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	/** Starts the screen that {@code from} asked for, which must be {@code screen}. */
+	/** Starts the one screen that {@code from} asked for, which must be {@code screen}. */
 	public static <T extends Activity> T next(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		assertNull(shadowOf(from).getNextStartedActivity());
 		return start(screen, intent);
 	}
 
@@ -66,18 +68,23 @@ public final class Screens {
 
 	/** A touch of the given action at (x, y), then 40 ms, in which an update runs what it queued. */
 	public static void touch(Activity screen, int action, float x, float y) {
+		dispatch(screen, action, x, y);
+		run(40);
+	}
+
+	/** Presses and releases the middle of a sprite before the next update, as a quick tap does. */
+	public static void tap(Activity screen, Shape shape) {
+		float x = shape.getX() + shape.getWidth() / 2, y = shape.getY() + shape.getHeight() / 2;
+		dispatch(screen, MotionEvent.ACTION_DOWN, x, y);
+		dispatch(screen, MotionEvent.ACTION_UP, x, y);
+		run(40);
+	}
+
+	private static void dispatch(Activity screen, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		screen.dispatchTouchEvent(event);
 		event.recycle();
-		run(40);
-	}
-
-	/** Presses and releases the middle of a sprite. */
-	public static void tap(Activity screen, Shape shape) {
-		float x = shape.getX() + shape.getWidth() / 2, y = shape.getY() + shape.getHeight() / 2;
-		touch(screen, MotionEvent.ACTION_DOWN, x, y);
-		touch(screen, MotionEvent.ACTION_UP, x, y);
 	}
 
 	@SuppressWarnings("unchecked")

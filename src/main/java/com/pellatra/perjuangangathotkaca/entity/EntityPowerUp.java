@@ -28,6 +28,7 @@ public class EntityPowerUp implements Data, Data_Support, Define {
 	
 	public EntityPowerUp(int ptype){
 		typeItem = ptype;
+		aspItem = new AnimatedSprite(0, 0, txtr_template[ptype]);
 		rctItem = new Rectangle(0, 0,aspItem.getWidth(),aspItem.getHeight());
 		rctItem.setVisible(false);
 		aspItem.attachChild(rctItem);
@@ -94,7 +95,7 @@ public class EntityPowerUp implements Data, Data_Support, Define {
 	}
 	public static int getRandomPosX(){
 		
-		return Utils.getRandomValue(410, 0);
+		return Utils.getRandomValue(0, 410);
 		
 	}
 

@@ -290,7 +290,9 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		PosYScroll = 320;
 		
 		scene.setOnSceneTouchListener(this);
-		scene.registerUpdateHandler(this);
+		// The roll is an engine update handler, so a drag clears it and a release registers it
+		// again.
+		mEngine.registerUpdateHandler(this);
 		return scene;
 	}
 
@@ -323,12 +325,14 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 					// The roll keeps its offset from touch-down plus the finger's movement. For
 					// example, start 100, touch at 200, finger now at 150 gives 50.
 					PosYScroll = firstPosText + (pEvent.getY() - firstTouch);
+					// The roll stops while dragging, so the credits are moved here.
+					hudMenu.setPosition(hudMenu.getScaleCenterX()/2,PosYScroll);
 					// This clears every handler registered on the engine, not only this one.
 					mEngine.clearUpdateHandlers();
 				}
 				if (!teken){
 					// This runs on every event while not dragging, including each release. It
-					// registers this activity with the engine again each time.
+					// registers this activity with the engine again, after the drag cleared it.
 					mEngine.registerUpdateHandler(StateAbout.this);				
 				}
 			}

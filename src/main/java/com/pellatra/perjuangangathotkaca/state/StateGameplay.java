@@ -283,7 +283,9 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 						if(TchEvt.getAction() == TouchEvent.ACTION_DOWN)
 						{ 
 							// initGame runs before the state switch so positions and speeds are
-							// reset before the overlay is removed.
+							// reset before the overlay is removed. It attaches a new score
+							// background, so the one of this run is detached first.
+							HudMainHud.getFirstChild().detachChild(sprBgScore);
 							initGame();
 							switchState(STATE_GAMEPLAY_INGAME);
 						}
@@ -853,10 +855,10 @@ private TimerHandler itemTimerHandler;
         Game.SprImgGameplayBackground7.setPosition((Game.bgTileWidth*10)-1, Game.SprImgGameplayBackground7.getY());
         Game.SprImgGameplayBackground8.setPosition((Game.bgTileWidth*11)-1, Game.SprImgGameplayBackground8.getY());
         // bergerak
-        Game.SprImgGameplayBackgroundLoop89.setPosition((Game.bgTileWidth*11)-1, Game.SprImgGameplayBackgroundLoop89.getY());
-        Game.SprImgGameplayBackgroundLoop89A.setPosition((Game.bgTileWidth*12)-1, Game.SprImgGameplayBackgroundLoop89A.getY());
-        Game.SprImgGameplayBackgroundLoop89B.setPosition((Game.bgTileWidth*13)-1, Game.SprImgGameplayBackgroundLoop89B.getY());
-        Game.SprImgGameplayBackgroundLoop89C.setPosition((Game.bgTileWidth*14)-1, Game.SprImgGameplayBackgroundLoop89C.getY());
+        Game.SprImgGameplayBackgroundLoop89.setPosition((Game.bgTileWidth*12)-1, Game.SprImgGameplayBackgroundLoop89.getY());
+        Game.SprImgGameplayBackgroundLoop89A.setPosition((Game.bgTileWidth*13)-1, Game.SprImgGameplayBackgroundLoop89A.getY());
+        Game.SprImgGameplayBackgroundLoop89B.setPosition((Game.bgTileWidth*14)-1, Game.SprImgGameplayBackgroundLoop89B.getY());
+        Game.SprImgGameplayBackgroundLoop89C.setPosition((Game.bgTileWidth*15)-1, Game.SprImgGameplayBackgroundLoop89C.getY());
 
         // Puts back the starting speeds and intervals that onUpdate raises during a run.
         level = 0;
@@ -963,7 +965,7 @@ private TimerHandler itemTimerHandler;
                 HudMainHud.getLastChild().attachChild(Game.SprBtnExit);
 
                 HudMainHud.getFirstChild().detachChild(sprBgScore);
-                HudMainHud.getLastChild().detachChild(Game.SprBtnPause);
+                HudMainHud.getFirstChild().detachChild(Game.SprBtnPause);
                 HudMainHud.getFirstChild().detachChild(SprImgGameplayButtonUp);
                 HudMainHud.unregisterTouchArea(Game.SprBtnPause);
                 HudMainHud.unregisterTouchArea(SprImgGameplayButtonUp);

@@ -117,11 +117,12 @@ public class StateHighScore extends BaseGameActivity implements Define,
 
 			@Override
 			public void run() {
-				// This is a hit test against the back button's bounds. Any touch action inside
-				// them leaves the screen, not only a release.
+				// This is a hit test against the back button's bounds. Only a press inside them
+				// leaves the screen, so one tap opens one main menu.
 				if (Utils.isInRect(eventClick.getX(), eventClick.getY(),
 						spBtnBack.getX(), spBtnBack.getY(),
-						spBtnBack.getWidth(), spBtnBack.getHeight())) {
+						spBtnBack.getWidth(), spBtnBack.getHeight())
+						&& eventClick.getAction() == TouchEvent.ACTION_DOWN) {
 					// Finishing first keeps this screen off the back stack, so the main menu opens
 					// as a new activity.
 					finish();

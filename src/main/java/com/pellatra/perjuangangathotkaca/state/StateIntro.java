@@ -113,11 +113,12 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 	
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pTouchEvent) {
-		// Any touch action inside the SKIP text bounds counts, not only a press. Returning false
-		// leaves the event unconsumed.
+		// Only a press inside the SKIP text bounds counts, so one tap starts one gameplay.
+		// Returning false leaves the event unconsumed.
 		if(Utils.isInRect(pTouchEvent.getX(), pTouchEvent.getY(), 
 				TexSkip.getX(), TexSkip.getY(), 
-				TexSkip.getWidth(), TexSkip.getHeight()))
+				TexSkip.getWidth(), TexSkip.getHeight())
+				&& pTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 		{
 			Intent i = new Intent(this, StateGameplay.class);
 			startActivity(i);

@@ -73,8 +73,8 @@ import org.anddev.andengine.util.modifier.ease.EaseLinear;
 			mMainScene = new Scene(layercount);
 			mMainScene.setBackground(new ColorBackground(255, 255,255));
 			//new 1 logo
-			int posX = 160-(txtrLogo.getHeight()>>1);
-			int posY = 240-(txtrLogo.getWidth()>>1);
+			int posX = 240-(txtrLogo.getWidth()>>1);
+			int posY = 160-(txtrLogo.getHeight()>>1);
 			sprLogo = new Sprite(posX, posY, txtrLogo);
 			//load sprite
 			mMainScene.getLastChild().attachChild(sprLogo);

@@ -152,7 +152,7 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 		mScene.getLastChild().attachChild(spBtnStart);
 		mScene.getLastChild().attachChild(spBtnAbout);
 		mScene.getLastChild().attachChild(spBtnHighScore);
-		mScene.getLastChild().attachChild(spBtnSoundOn);
+		mScene.getLastChild().attachChild(Game.SoundOn ? spBtnSoundOn : spBtnSoundOff);
 		mScene.registerTouchArea(spBtnSoundOn);
 	}
 

@@ -44,8 +44,8 @@ public class StateAboutTest {
 		assertEquals(atPress + 50, hud.getY(), 2);
 		Screens.touch(about, MotionEvent.ACTION_UP, 240, 150);
 		float released = hud.getY();
-		Screens.run(500);
-		assertTrue(hud.getY() < released);
+		Screens.run(1000);
+		assertEquals(released - 45, hud.getY(), 3); // the same 45 a second, not twice that
 	}
 
 	@Test

@@ -128,6 +128,7 @@ public class StateGameplayTest {
 		assertTrue(game.GameScore > score);
 
 		flyIntoAPillar();
+		assertFalse(shown(Game.SprBtnPause));
 		assertEquals(String.valueOf(game.GameScore), text(game.TxtPlScore));
 		assertEquals("2000", text(game.TxtHiScore));
 		assertEquals("2000", new ScoreDb(context).getLatestScore());
@@ -251,16 +252,21 @@ public class StateGameplayTest {
 	@Test
 	public void aGameplayLoadRunsEachStepOnceInOrder() throws Exception {
 		game = Robolectric.buildActivity(StateGameplay.class).create().get();
+		// The sound step (null) loads nothing here: the screen loaded the sounds before.
 		String[] steps = {"TleSprMainchar", "TreImgGameplayBackground", "TxtrImgObstacle", "ttlItemRamuan", "FntSmall", "FntMedium", "FntBig",
-				"TxtrImgGameplayButtonUp", "txtrBgScore", "txtrBgScore", "txtrGamePause", "txtrGameover1"};
+				"TxtrImgGameplayButtonUp", null, "txtrBgScore", "txtrGamePause", "txtrGameover1"};
 		for (String step : steps) {
-			Game.class.getField(step).set(null, null);
+			if (step != null) {
+				Game.class.getField(step).set(null, null);
+			}
 		}
 		for (int i = 0; i < steps.length; i++) {
 			assertTrue(Loading.isLoadingActive());
 			Loading.updateLoading();
-			assertNotNull(steps[i], Game.class.getField(steps[i]).get(null));
-			if (i + 1 < steps.length && !steps[i + 1].equals(steps[i])) {
+			if (steps[i] != null) {
+				assertNotNull(steps[i], Game.class.getField(steps[i]).get(null));
+			}
+			if (i + 1 < steps.length && steps[i + 1] != null) {
 				assertNull(steps[i + 1], Game.class.getField(steps[i + 1]).get(null));
 			}
 		}

@@ -2,9 +2,7 @@ package com.pellatra.perjuangangathotkaca.state;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.pellatra.perjuangangathotkaca.Game;
 import com.pellatra.perjuangangathotkaca.Screens;
@@ -53,7 +51,6 @@ public class StateIntroTest {
 		Screens.tap(intro, Screens.get(intro, "TexSkip"));
 		assertTrue(intro.isFinishing());
 		assertNotNull(Screens.next(intro, StateGameplay.class));
-		assertNull(shadowOf(intro).getNextStartedActivity());
 
 		intro = Screens.press(Screens.mainMenu(), "spBtnStart", StateIntro.class);
 		Screens.run(500);

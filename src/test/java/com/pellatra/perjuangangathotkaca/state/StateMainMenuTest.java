@@ -61,11 +61,16 @@ public class StateMainMenuTest {
 	}
 
 	@Test
-	public void soundButtonMutesAndRestoresTheMusic() {
+	public void soundButtonMutesAndRestoresTheMusicAndAMenuOpenedLaterShowsWhichIsSet() {
+		Screens.tap(menu, Screens.get(menu, "spBtnSoundOn"));
+		assertFalse(Game.SoundOn);
+		assertTrack0(false);
+
+		StateAbout about = Screens.press(menu, "spBtnAbout", StateAbout.class);
+		Screens.back(about);
+		menu = Screens.next(about, StateMainMenu.class);
 		Sprite on = Screens.get(menu, "spBtnSoundOn"), off = Screens.get(menu, "spBtnSoundOff");
 		Scene scene = Screens.get(menu, "mScene");
-		Screens.tap(menu, on);
-		assertFalse(Game.SoundOn);
 		assertSame(scene.getLastChild(), Screens.get(off, "mParent"));
 		assertNull(Screens.get(on, "mParent"));
 		assertTrack0(false);
