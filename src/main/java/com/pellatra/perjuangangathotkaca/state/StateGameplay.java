@@ -93,7 +93,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 
     public static boolean isMapMove = false;
 
-    private static int tyu = 0;
+    private static int kebalCount = 0;
     public static float mundur = 0.5f;
 
     public static EntityMc _mc;
@@ -415,10 +415,10 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                     if (entityMc.isIsKebal()){
                         // Counted in updates, so how long the effect lasts in real time depends on
                         // frame rate.
-                        tyu++;
-                        Utils.TRACE(String.valueOf(tyu)+"what");
-                        if (tyu >= 300) {
-                            tyu = 0;
+                        kebalCount++;
+                        Utils.TRACE(String.valueOf(kebalCount)+"what");
+                        if (kebalCount >= 300) {
+                            kebalCount = 0;
                             entityMc.switchMcState(1);
                         }
                     }
@@ -840,7 +840,7 @@ private TimerHandler itemTimerHandler;
         }
     	
         Game.SprImgGameplayBackground.setPosition(Game.bgOffsetX, Game.SprImgGameplayBackground.getY());
-        // Each tile k sits at n*k - 1, so adjacent tiles overlap by 1 px.
+        // Each tile k sits at bgTileWidth*k - 1, so adjacent tiles overlap by 1 px.
         Game.SprImgGameplayBackground2.setPosition(Game.bgTileWidth-1, Game.SprImgGameplayBackground2.getY());
         Game.SprImgGameplayBackground3.setPosition((Game.bgTileWidth*2)-1, Game.SprImgGameplayBackground3.getY());
         // bergerak
@@ -872,7 +872,7 @@ private TimerHandler itemTimerHandler;
         mundur = 0.5f;
         itemAdd = 0;
         timeItem = 2000;
-        tyu = 0;
+        kebalCount = 0;
     }
 
     /**

@@ -53,10 +53,10 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 	private int curCount = 0;
     
 	/**
-	 * Like curCount, delay starts at 1 with each intro. Each step runs its one-time work only
-	 * when delay holds that step's value. After the last slide it goes back to 1 (7 - 6).
+	 * Like curCount, slideStep starts at 1 with each intro. Each step runs its one-time work only
+	 * when slideStep holds that step's value. After the last slide it goes back to 1 (7 - 6).
 	 */
-	private int delay = 1;
+	private int slideStep = 1;
 	
 	private static float x = 0;
     private static final int MOVELENPROGRESS = 20;
@@ -64,7 +64,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 	private int moveDelay = 48;
 	
 	private static Font font;
-	private static Text TexSkip;
+	private static Text TxtSkip;
 	private static Texture TexFont;//text of skip
 	
 	@Override
@@ -102,7 +102,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 		SceMainScene = new Scene(2);
 		posXProgress = 480;
 		//---NORMAL TEXT----
-		HudMainHud.getLastChild().attachChild(TexSkip);
+		HudMainHud.getLastChild().attachChild(TxtSkip);
 
 		SceMainScene.registerUpdateHandler(this);
 		SceMainScene.setOnSceneTouchListener(this);
@@ -116,8 +116,8 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 		// Only a press inside the SKIP text bounds counts, so one tap starts one gameplay.
 		// Returning false leaves the event unconsumed.
 		if(Utils.isInRect(pTouchEvent.getX(), pTouchEvent.getY(), 
-				TexSkip.getX(), TexSkip.getY(), 
-				TexSkip.getWidth(), TexSkip.getHeight())
+				TxtSkip.getX(), TxtSkip.getY(), 
+				TxtSkip.getWidth(), TxtSkip.getHeight())
 				&& pTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
 		{
 			Intent i = new Intent(this, StateGameplay.class);
@@ -136,9 +136,9 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 		// (480,640), one 480x320 cell per slide.
 		if (curCount == 0)
         {
-			if(delay == 1)
+			if(slideStep == 1)
 			{
-				delay++;
+				slideStep++;
 				SceMainScene.getLastChild().attachChild(Game.sprLoading1);
 				Game.txtrLoading2 = TextureRegionFactory.createFromAsset(Game.txtLoading1,
                 		this,"gfx/mainmenu/img/2.jpg", 0, 320);
@@ -150,9 +150,9 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         if (curCount == 45 )
         {
         	
-        	if(delay == 2)
+        	if(slideStep == 2)
 			{
-				delay++;
+				slideStep++;
 				SceMainScene.getLastChild().detachChild(Game.sprLoading1);
 				SceMainScene.getLastChild().attachChild(Game.sprLoading2);
 				Game.sprLoading2.setPosition(0, 0);
@@ -166,9 +166,9 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         else if(curCount == 90 )
         {
         	
-        	if(delay == 3)
+        	if(slideStep == 3)
 			{
-				delay++;
+				slideStep++;
 				SceMainScene.getLastChild().detachChild(Game.sprLoading2);
 				Utils.TRACE("3cur count =" + arg0);
 				SceMainScene.getLastChild().attachChild(Game.sprLoading3);
@@ -181,11 +181,11 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         else if(curCount == 135)
         {
         
-        	// Here and at 180 the slide work sits outside the delay check, so it runs whenever
+        	// Here and at 180 the slide work sits outside the slideStep check, so it runs whenever
         	// curCount equals that value.
-        	if(delay == 4)
+        	if(slideStep == 4)
 			{
-				delay++;
+				slideStep++;
 			}
 			SceMainScene.getLastChild().detachChild(Game.sprLoading3);
 			Utils.TRACE("4cur count =" + arg0);
@@ -200,9 +200,9 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         else if(curCount == 180)
         {
         	
-        	if(delay == 5)
+        	if(slideStep == 5)
 			{
-				delay++;
+				slideStep++;
 			}
         	Utils.TRACE("5cur count =" + arg0);
         	SceMainScene.getLastChild().detachChild(Game.sprLoading4);
@@ -216,9 +216,9 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         else if(curCount == 225)
         {
         	
-        	if(delay == 6)
+        	if(slideStep == 6)
 			{
-				delay++;
+				slideStep++;
 			}
         	Utils.TRACE("4cur count =" + arg0);
 			SceMainScene.getLastChild().detachChild(Game.sprLoading5);
@@ -228,11 +228,11 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         else if(curCount == 270)
         {
         	
-        	if(delay == 7)
+        	if(slideStep == 7)
 			{
-				delay = delay - 6;
+				slideStep = slideStep - 6;
 				// curCount is set to 0 here and then raised to 1 at the end of this call, so the
-				// curCount == 0 step is not run again. Only delay, reset from 7 to 1, makes a
+				// curCount == 0 step is not run again. Only slideStep, reset from 7 to 1, makes a
 				// later cycle possible.
 				curCount = 0;
 				Utils.TRACE("5cur count =" + arg0);
@@ -293,6 +293,6 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
     {
 		 // SKIP is right-aligned: x = 480 - text width - getRatioW(12). y = 298 keeps it near the
 		 // bottom of the 320-high camera.
-		 TexSkip = new Text(480-font.getStringWidth("SKIP")-Utils.getRatioW(12), 298, font, "SKIP");
+		 TxtSkip = new Text(480-font.getStringWidth("SKIP")-Utils.getRatioW(12), 298, font, "SKIP");
     }
 }

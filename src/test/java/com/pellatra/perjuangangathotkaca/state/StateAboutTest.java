@@ -54,7 +54,7 @@ public class StateAboutTest {
 		assertTrue(about.isFinishing());
 		StateMainMenu menu = Screens.next(about, StateMainMenu.class);
 		StateIntro intro = Screens.press(menu, "spBtnStart", StateIntro.class);
-		Screens.tap(intro, Screens.get(intro, "TexSkip"));
+		Screens.tap(intro, Screens.get(intro, "TxtSkip"));
 		Screens.next(intro, StateGameplay.class);
 		Screens.run(1000);
 		assertEquals(StateGameplay.STATE_GAMEPLAY_INGAME, StateGameplay.StateCurrent);

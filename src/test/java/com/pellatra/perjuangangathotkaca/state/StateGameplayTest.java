@@ -53,7 +53,7 @@ public class StateGameplayTest {
 	/** Opens the gameplay screen, before its first update. */
 	private void open() {
 		StateIntro intro = Screens.press(menu, "spBtnStart", StateIntro.class);
-		Screens.tap(intro, Screens.get(intro, "TexSkip"));
+		Screens.tap(intro, Screens.get(intro, "TxtSkip"));
 		game = Screens.next(intro, StateGameplay.class);
 	}
 

@@ -48,7 +48,7 @@ public class StateIntroTest {
 
 	@Test
 	public void skipOpensGameplayAtOnceAndTheNextIntroStartsFromSlide1() {
-		Screens.tap(intro, Screens.get(intro, "TexSkip"));
+		Screens.tap(intro, Screens.get(intro, "TxtSkip"));
 		assertTrue(intro.isFinishing());
 		assertNotNull(Screens.next(intro, StateGameplay.class));
 
