@@ -172,9 +172,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 	
 		SmcMainCamera = new SmoothCamera(0, 0, 480.0f, 320.0f, 160.0f, 320.0f, 30.0f);
 		
-		final Engine en = new Engine(new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(480.0f, 320.0f), SmcMainCamera).setNeedsSound(true).setNeedsMusic(true));
-
-		return en;
+		return new Engine(new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(480.0f, 320.0f), SmcMainCamera).setNeedsSound(true).setNeedsMusic(true));
 	}
 	
 	/**
@@ -467,7 +465,6 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                             for (i = 0; i < entityObstacleList.size(); i++) {
                                 float LastX = entityObstacleList.get(i).getCurX();
                                 float LastY = entityObstacleList.get(i).getCurY();
-                                float MapX = entityObstacleList.get(i).getMapX();
                                 LastX -= MC_MOVE_FAR[0];
                                 entityObstacleList.get(i).setPosition(LastX, LastY);
                             }
@@ -476,7 +473,6 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                             for (i = 0; i < entityItemList.size(); i++) {
                                 float LastX = entityItemList.get(i).getCurX();
                                 float LastY = entityItemList.get(i).getCurY();
-                                float MapX = entityItemList.get(i).getMapX();
                                 LastX -= MC_MOVE_FAR[0];
                                 entityItemList.get(i).setPosition(LastX, LastY);
                             }

@@ -53,8 +53,7 @@ import org.anddev.andengine.util.modifier.ease.EaseLinear;
 			mCamera = new Camera(0,0,480,320);
 			// RatioResolutionPolicy keeps the 480:320 aspect ratio, unlike the fill policy used by
 			// the other states.
-			Engine engine = new Engine(new EngineOptions(true,EngineOptions.ScreenOrientation.LANDSCAPE,new RatioResolutionPolicy(480,320),mCamera));
-			return engine;
+			return new Engine(new EngineOptions(true,EngineOptions.ScreenOrientation.LANDSCAPE,new RatioResolutionPolicy(480,320),mCamera));
 		}
 
 		@Override
@@ -69,8 +68,7 @@ import org.anddev.andengine.util.modifier.ease.EaseLinear;
 		public Scene onLoadScene() {
 			//new 1 layers
 			mEngine.registerUpdateHandler(new FPSLogger());
-			final int layercount = 1;
-			mMainScene = new Scene(layercount);
+			mMainScene = new Scene(1);
 			mMainScene.setBackground(new ColorBackground(255, 255,255));
 			//new 1 logo
 			int posX = 240-(txtrLogo.getWidth()>>1);

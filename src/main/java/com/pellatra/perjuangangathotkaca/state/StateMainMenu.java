@@ -248,7 +248,7 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 		{
 			Utils.TRACE("music mati");
 			SoundManager.stopAllMusic();
-			AlertDialog d = new AlertDialog.Builder(this)
+			new AlertDialog.Builder(this)
 					.setMessage("Are you really want to quit?")
 					.setPositiveButton("Yes",
 							new DialogInterface.OnClickListener() {
