@@ -271,7 +271,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	{
 		SprBgGamePause = new Sprite(0,0,txtrGamePause);
 		// Pinned to the top edge at x 405.
-		SprBtnPause = new Sprite(405,0,txtrBtnPause);
+		SprBtnPause = new Sprite(BUTTON_PAUSE_POS[0],BUTTON_PAUSE_POS[1],txtrBtnPause);
 		// getWidth returns an int, so /45 truncates; a 900-pixel-wide strip gives 900/45+120 =
 		// 140.
 		SprBtnRestart = new AnimatedSprite(ttlBtnRestart.getWidth()/45+120,164,ttlBtnRestart);

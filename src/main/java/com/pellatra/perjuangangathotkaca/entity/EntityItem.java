@@ -16,7 +16,7 @@ import org.anddev.andengine.entity.sprite.AnimatedSprite;
 public class EntityItem implements Data, Data_Support, Define {
 	//Data Support
 	private float CurX, CurY;
-	private int ItemStateCurrent = -1;
+	private int ItemStateCurrent = ITEM_STATE_NULL;
 	public AnimatedSprite AspItem;
 	public Rectangle RctItem;
 	//grid map
@@ -35,13 +35,13 @@ public class EntityItem implements Data, Data_Support, Define {
 				AspItem.getHeight());
 		RctItem.setVisible(false);
 		AspItem.attachChild(RctItem);
-		ItemStateCurrent = 0;
+		ItemStateCurrent = ITEM_STATE_NORMAL;
 	}
 	
 	public void switchItemState(int NewState){
 		ItemStateCurrent = NewState;
 		switch(ItemStateCurrent) {
-			case 0:
+			case ITEM_STATE_NORMAL:
 				setAnim(0, true);
 				break;
 		}
@@ -54,14 +54,14 @@ public class EntityItem implements Data, Data_Support, Define {
 	public void ItemUpdate(){
 		Utils.TRACE("masuk item update item");
 		switch (ItemStateCurrent) {
-			case 0: {
+			case ITEM_STATE_NORMAL: {
 				setAnim(0, true);
 				break;
 			}
-			case 1: {
+			case ITEM_STATE_COLLECTED: {
 				//ganti ke state dead: main character switches to state 5
-				StateGameplay._mc.switchMcState(5);
-				StateGameplay._mc.setAnim(5, true);
+				StateGameplay._mc.switchMcState(MC_STATE_AURA);
+				StateGameplay._mc.setAnim(MC_STATE_AURA, true);
 				setPosition(999, -100);
 				break;
 			}

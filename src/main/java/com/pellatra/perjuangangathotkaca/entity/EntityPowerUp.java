@@ -21,7 +21,7 @@ public class EntityPowerUp implements Data, Data_Support, Define {
 	public static Texture txt_list[];
 	
 	public AnimatedSprite aspItem;
-	private int itemStateCurrent = -1;
+	private int itemStateCurrent = ITEM_STATE_NULL;
 	public int typeItem = -1;
 	public Rectangle rctItem;
 	
@@ -49,17 +49,17 @@ public class EntityPowerUp implements Data, Data_Support, Define {
 	public void setState(int pstate){
 		itemStateCurrent = pstate;
 		switch(itemStateCurrent) {
-			case 0:
+			case ITEM_STATE_NORMAL:
 				setAnim(0, true);
 				break;
 			// State 1 is transient: after notifying the main character, it falls through to state
 			// 2 by recursion.
-			case 1:
+			case ITEM_STATE_COLLECTED:
 				// item taken: main character switches to state 5, then the item is hidden
-				StateGameplay._instance.entityMc.switchMcState(5);
-				setState(2);
+				StateGameplay._instance.entityMc.switchMcState(MC_STATE_AURA);
+				setState(ITEM_STATE_MOVING);
 				break;
-			case 2:
+			case ITEM_STATE_MOVING:
 				//pindahkan pada koord hide
 				setPos(-100,999);
 				break;

@@ -87,7 +87,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 	public Engine onLoadEngine() {
 		// The world is 480x320. The 240 used for centering and the 320 start value of the roll
 		// both follow from this size.
-		camera = new Camera(0, 0, 480, 320);
+		camera = new Camera(0, 0, GAME_SCREEN_WIDTH, GAME_SCREEN_HEIGHT);
 		
 		EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE,
 				new FillResolutionPolicy(), camera).setNeedsSound(true);
@@ -236,7 +236,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		scene = new Scene(2);
 		scene.getFirstChild().attachChild(spBG);		
 		// The HUD starts 320 down, just below the visible area, matching the initial PosYScroll.
-		hudMenu.setPosition(hudMenu.getScaleCenterX()/2,320);
+		hudMenu.setPosition(hudMenu.getScaleCenterX()/2,GAME_SCREEN_HEIGHT);
 		hudMenu.getLastChild().attachChild(txt1); //project manager
 		hudMenu.getLastChild().attachChild(txt2);
 		hudMenu.getLastChild().attachChild(txt3); //producer
@@ -287,7 +287,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		hudMenu.getLastChild().attachChild(spAgd);
 		hudMenu.getLastChild().attachChild(spAmikom);		
 		hudMenu.getLastChild().attachChild(spGatot);		
-		PosYScroll = 320;
+		PosYScroll = GAME_SCREEN_HEIGHT;
 		
 		scene.setOnSceneTouchListener(this);
 		// The roll is an engine update handler, so a drag clears it and a release registers it
@@ -346,7 +346,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		hudMenu.setPosition(hudMenu.getScaleCenterX()/2,PosYScroll);
 		// The last credit line sits at HUD y 1230. Below -1280 it is at 1230 - 1280 = -50, fully
 		// above the screen top. The roll then restarts at 320, just below the bottom edge.
-		if(PosYScroll < -1280) PosYScroll=320;
+		if(PosYScroll < -1280) PosYScroll=GAME_SCREEN_HEIGHT;
         // The position is applied again so a wrapped value shows in this frame. The decrement
         // below is seen on the next update.
         hudMenu.setPosition(hudMenu.getScaleCenterX()/2,PosYScroll);

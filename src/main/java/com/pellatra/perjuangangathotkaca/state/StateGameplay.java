@@ -170,9 +170,9 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 	public Engine onLoadEngine() {
 		_instance = this;
 	
-		SmcMainCamera = new SmoothCamera(0, 0, 480.0f, 320.0f, 160.0f, 320.0f, 30.0f);
+		SmcMainCamera = new SmoothCamera(0, 0, GAME_SCREEN_WIDTH, GAME_SCREEN_HEIGHT, 160.0f, 320.0f, 30.0f);
 		
-		return new Engine(new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(480.0f, 320.0f), SmcMainCamera).setNeedsSound(true).setNeedsMusic(true));
+		return new Engine(new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(GAME_SCREEN_WIDTH, GAME_SCREEN_HEIGHT), SmcMainCamera).setNeedsSound(true).setNeedsMusic(true));
 	}
 	
 	/**
@@ -233,9 +233,9 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 				// scoring and collisions apply.
 				if(Utils.isInRect(TchEvt.getX(), TchEvt.getY(), SprImgGameplayButtonUp.getX(),  SprImgGameplayButtonUp.getY(),  SprImgGameplayButtonUp.getWidth(),  SprImgGameplayButtonUp.getHeight()))
 				{
-					if(entityMc.getMcStateCurrent()==0){
-						entityMc.switchMcState(1);
-						if(entityMc.getMcStateCurrent()==1)
+					if(entityMc.getMcStateCurrent()==MC_STATE_IDLE){
+						entityMc.switchMcState(MC_STATE_FLY);
+						if(entityMc.getMcStateCurrent()==MC_STATE_FLY)
                         {
                             getHigherCurXofItem();
                         }
@@ -265,8 +265,8 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 					{
 						switchState(STATE_GAMEPLAY_INGAME);
 						 if(Game.SoundOn){
-						 SoundManager.playMusic(1, true);
-						 SoundManager.playSfx(0);
+						 SoundManager.playMusic(SoundManager.BGM_GAMEPLAY, true);
+						 SoundManager.playSfx(SoundManager.SFX_API);
 						 }
 					}
 					else if(TchEvt.getAction() == TouchEvent.ACTION_UP)
@@ -390,7 +390,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 	 * Update
 	 */
     public static int itemAdd = 0;
-    public static int timeItem = 2000;
+    public static int timeItem = ITEM_RESPAWN;
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
         switch(StateCurrent)
@@ -408,7 +408,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                     }
 
                     if(Game.SoundOn)
-                        SoundManager.playMusic(1, true);
+                        SoundManager.playMusic(SoundManager.BGM_GAMEPLAY, true);
                     // invulnerability wears off after 300 updates
                     if (entityMc.isIsKebal()){
                         // Counted in updates, so how long the effect lasts in real time depends on
@@ -417,7 +417,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                         Utils.TRACE(String.valueOf(kebalCount)+"what");
                         if (kebalCount >= 300) {
                             kebalCount = 0;
-                            entityMc.switchMcState(1);
+                            entityMc.switchMcState(MC_STATE_FLY);
                         }
                     }
 
@@ -444,7 +444,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 
                     {
                         // Score, item timer and level progress advance only in states 1 and 5.
-                        if (entityMc.getMcStateCurrent() == 1 || entityMc.getMcStateCurrent() == 5) {
+                        if (entityMc.getMcStateCurrent() == MC_STATE_FLY || entityMc.getMcStateCurrent() == MC_STATE_AURA) {
                             GameScore += 1;
                             itemAdd++;
                             level++;
@@ -482,10 +482,10 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                     // A hit switches to state 2 only when not kebal. The state check on each pass
                     // stops further hits in the same update from acting.
                     for (i = 0; i < entityObstacleList.size(); i++) {
-                        if (entityMc.getMcStateCurrent() == 1 || entityMc.getMcStateCurrent() == 5) {
+                        if (entityMc.getMcStateCurrent() == MC_STATE_FLY || entityMc.getMcStateCurrent() == MC_STATE_AURA) {
                             if (entityMc.getRctMc().collidesWith(entityObstacleList.get(i).getRctObstacle()) && !entityMc.isIsKebal()) {
                                 Utils.TRACE("ga KEBAL terus nabrak");
-                                entityMc.switchMcState(2);
+                                entityMc.switchMcState(MC_STATE_DIE);
                             } else if (entityMc.getRctMc().collidesWith(entityObstacleList.get(i).getRctObstacle()) && entityMc.isIsKebal()) {
 
                             }
@@ -494,15 +494,15 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 
                     // Picking up an item moves to state 5 whether or not kebal is set.
                     for (i = 0; i < entityItemList.size(); i++) {
-                        if (entityMc.getMcStateCurrent() == 1 || entityMc.getMcStateCurrent() == 5) {
+                        if (entityMc.getMcStateCurrent() == MC_STATE_FLY || entityMc.getMcStateCurrent() == MC_STATE_AURA) {
                             if (entityMc.getRctMc().collidesWith(entityItemList.get(i).getRctItem())) {
                                 if (!entityMc.isIsKebal()) {
                                     Utils.TRACE("ambil obat kuat pas ga KEBAL");
-                                    entityMc.switchMcState(5);
+                                    entityMc.switchMcState(MC_STATE_AURA);
                                     sprItem.setVisible(false);
                                 } else if (entityMc.isIsKebal()) {
                                     Utils.TRACE("ambil obat kuat pas KEBAL");
-                                    entityMc.switchMcState(5);
+                                    entityMc.switchMcState(MC_STATE_AURA);
                                     sprItem.setVisible(false);
                                 }
                             }
@@ -512,7 +512,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
                     // Keeps spawning until the farthest obstacle is at or beyond the 480 px screen
                     // width, at most one per update. An empty list reads as 0, so a spawn follows
                     // at once.
-                    if (getHigherCurXofObstacle() < 480) {
+                    if (getHigherCurXofObstacle() < GAME_SCREEN_WIDTH) {
                         generateNewObstacle();
                     }
 
@@ -776,7 +776,7 @@ private TimerHandler itemTimerHandler;
 	        entityMc.setPosition(0, 130);
 	        entityMc.setMapX(0);
 	        
-	        entityMc.switchMcState(0);
+	        entityMc.switchMcState(MC_STATE_IDLE);
 
 
         GameScore = 0;
@@ -867,7 +867,7 @@ private TimerHandler itemTimerHandler;
         MC_MOVE_FAR[1] = 2;
         mundur = 0.5f;
         itemAdd = 0;
-        timeItem = 2000;
+        timeItem = ITEM_RESPAWN;
         kebalCount = 0;
     }
 
@@ -890,7 +890,7 @@ private TimerHandler itemTimerHandler;
 			
 		case STATE_GAMEPLAY_LOADING: 
 			
-			Loading.setLoadingType(2);
+			Loading.setLoadingType(Loading.LOADING_TYPE_GAMEPLAY);
 			break;
 			
 		case STATE_GAMEPLAY_PAUSE  : 
@@ -930,7 +930,7 @@ private TimerHandler itemTimerHandler;
 
                 db.updateScore((int) GameScore);
                 TxtHiScore = new ChangeableText(0, 0, Game.FntBig, db.getLatestScore());
-                TxtHiScore.setPosition((480.0f - TxtHiScore.getWidth()) / 2f + 65, 160.0f + TxtHiScore.getHeight() - 20);
+                TxtHiScore.setPosition((GAME_SCREEN_WIDTH - TxtHiScore.getWidth()) / 2f + 65, 160.0f + TxtHiScore.getHeight() - 20);
                 HudMainHud.getLastChild().attachChild(TxtHiScore);
                 HudMainHud.getLastChild().attachChild(Game.SprBtnPlayagain);
                 HudMainHud.getLastChild().attachChild(Game.SprBtnExit);
@@ -950,11 +950,11 @@ private TimerHandler itemTimerHandler;
                 Game.SprBtnPause.setVisible(false);
     	        SceMainScene.getLastChild().attachChild(Game.SprBgGameover2);
                 TxtHiScore = new ChangeableText(0, 0, Game.FntBig, db.getLatestScore());
-                TxtHiScore.setPosition(((480.0f - TxtHiScore.getWidth()) / 2f)+65, 147.0f);
+                TxtHiScore.setPosition(((GAME_SCREEN_WIDTH - TxtHiScore.getWidth()) / 2f)+65, 147.0f);
                 HudMainHud.getLastChild().attachChild(TxtHiScore);
 
                 TxtPlScore = new ChangeableText(0, 0, Game.FntBig, String.valueOf(GameScore));
-                TxtPlScore.setPosition(((480.0f - TxtPlScore.getWidth()) / 2f) + 65, 200.0f);
+                TxtPlScore.setPosition(((GAME_SCREEN_WIDTH - TxtPlScore.getWidth()) / 2f) + 65, 200.0f);
                 HudMainHud.getLastChild().attachChild(TxtPlScore);
         		
                 HudMainHud.getLastChild().attachChild(Game.SprBtnPlayagain);

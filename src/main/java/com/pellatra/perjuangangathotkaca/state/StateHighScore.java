@@ -52,7 +52,7 @@ public class StateHighScore extends BaseGameActivity implements Define,
 
 	@Override
 	public Engine onLoadEngine() {
-		camera = new Camera(0, 0, 480, 320);
+		camera = new Camera(0, 0, GAME_SCREEN_WIDTH, GAME_SCREEN_HEIGHT);
 
 		EngineOptions options = new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE, new FillResolutionPolicy(), camera)

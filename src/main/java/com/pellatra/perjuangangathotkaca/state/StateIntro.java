@@ -75,7 +75,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 	@Override
 	public Engine onLoadEngine() {
 		CeMainCamera = new Camera(0, 0, 
-				480, 320);
+				GAME_SCREEN_WIDTH, GAME_SCREEN_HEIGHT);
 		EngineOptions EngOpt = new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, 
 								new FillResolutionPolicy(), CeMainCamera)
 								.setNeedsSound(true)
@@ -100,7 +100,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 		// SKIP is attached to the HUD, not the scene, so it stays above the changing slides.
 		CeMainCamera.setHUD(HudMainHud);
 		SceMainScene = new Scene(2);
-		posXProgress = 480;
+		posXProgress = GAME_SCREEN_WIDTH;
 		//---NORMAL TEXT----
 		HudMainHud.getLastChild().attachChild(TxtSkip);
 
@@ -293,6 +293,6 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
     {
 		 // SKIP is right-aligned: x = 480 - text width - getRatioW(12). y = 298 keeps it near the
 		 // bottom of the 320-high camera.
-		 TxtSkip = new Text(480-font.getStringWidth("SKIP")-Utils.getRatioW(12), 298, font, "SKIP");
+		 TxtSkip = new Text(GAME_SCREEN_WIDTH-font.getStringWidth("SKIP")-Utils.getRatioW(12), 298, font, "SKIP");
     }
 }

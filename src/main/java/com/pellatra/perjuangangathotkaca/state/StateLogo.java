@@ -50,10 +50,10 @@ import org.anddev.andengine.util.modifier.ease.EaseLinear;
 
 		@Override
 		public Engine onLoadEngine() {
-			mCamera = new Camera(0,0,480,320);
+			mCamera = new Camera(0,0,GAME_SCREEN_WIDTH,GAME_SCREEN_HEIGHT);
 			// RatioResolutionPolicy keeps the 480:320 aspect ratio, unlike the fill policy used by
 			// the other states.
-			return new Engine(new EngineOptions(true,EngineOptions.ScreenOrientation.LANDSCAPE,new RatioResolutionPolicy(480,320),mCamera));
+			return new Engine(new EngineOptions(true,EngineOptions.ScreenOrientation.LANDSCAPE,new RatioResolutionPolicy(GAME_SCREEN_WIDTH,GAME_SCREEN_HEIGHT),mCamera));
 		}
 
 		@Override
@@ -77,7 +77,7 @@ import org.anddev.andengine.util.modifier.ease.EaseLinear;
 			//load sprite
 			mMainScene.getLastChild().attachChild(sprLogo);
 			//timer alokasi
-			mEngine.registerUpdateHandler(new TimerHandler(3.0f, new ITimerCallback() {
+			mEngine.registerUpdateHandler(new TimerHandler(LOGO_DURATION, new ITimerCallback() {
 				@Override
 				public void onTimePassed(final TimerHandler pTimerHandler) {
 					//add fade out

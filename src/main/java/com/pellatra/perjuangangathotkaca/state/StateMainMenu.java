@@ -73,7 +73,7 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 
 	@Override
 	public Engine onLoadEngine() {
-		mCamera = new Camera(0, 0, 480, 320);
+		mCamera = new Camera(0, 0, GAME_SCREEN_WIDTH, GAME_SCREEN_HEIGHT);
 		final EngineOptions engineOptions = new EngineOptions(true,
 				EngineOptions.ScreenOrientation.LANDSCAPE, new FillResolutionPolicy(),
 				mCamera).setNeedsSound(true).setNeedsMusic(true);
@@ -101,7 +101,7 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 	public Scene onLoadScene() {
 		Utils.TRACE("play music");
 		
-		SoundManager.playMusic(0, true);
+		SoundManager.playMusic(SoundManager.BGM_MENU_MAIN, true);
 		mScene = new Scene(2);
 		mBSprite = new Sprite(0, 0, mBRegion);
 		attachScene();
@@ -228,7 +228,7 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 							mScene.getLastChild().attachChild(spBtnSoundOn);
 							mScene.getLastChild().detachChild(spBtnSoundOff);
 							Utils.TRACE("STOP MUSIC");
-							SoundManager.playMusic(0, true);
+							SoundManager.playMusic(SoundManager.BGM_MENU_MAIN, true);
 						}
 					}
 					eventClick.getAction();
