@@ -31,7 +31,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	{
 		TexSprMaincharAwal = new Texture(1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// 3 columns by 5 rows give 15 frames, numbered row by row.
-		TleSprMaincharAwal =TextureRegionFactory.createTiledFromAsset(TexSprMaincharAwal, StateGameplay._instance,"gfx/gameplay/spr/campur2.png",0, 0, 3, 5);
+		TleSprMaincharAwal =TextureRegionFactory.createTiledFromAsset(TexSprMaincharAwal, StateGameplay._instance,SPR_MAIN_CHAR_AWAL,0, 0, 3, 5);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexSprMaincharAwal);
 		AspSprMaincharAwal = new AnimatedSprite(0,0,TleSprMaincharAwal);
 
@@ -44,7 +44,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 		TexFontSmall = new Texture(256,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// The font must fit all its glyphs in a 256x256 texture, so raising FONT_SIZE_SMALL can
 		// overflow it.
-		FntSmall = FontFactory.createFromAsset(TexFontSmall, StateGameplay._instance,"fnt/BAUHS93.TTF", FONT_SIZE_SMALL, true, Color.WHITE);
+		FntSmall = FontFactory.createFromAsset(TexFontSmall, StateGameplay._instance,FONT_FILE_LOCATION, FONT_SIZE_SMALL, true, Color.WHITE);
 		// The font is registered with the font manager and its texture with the texture manager;
 		// both registrations are needed for the text to be drawn.
 		StateGameplay._instance.getEngine().getFontManager().loadFont(FntSmall);
@@ -55,7 +55,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	{
 		TexFontMedium = new Texture(256,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Same face as the small font; only the size constant differs.
-		FntMedium = FontFactory.createFromAsset(TexFontMedium, StateGameplay._instance,"fnt/BAUHS93.TTF", FONT_SIZE_MEDIUM, true, Color.WHITE);
+		FntMedium = FontFactory.createFromAsset(TexFontMedium, StateGameplay._instance,FONT_FILE_LOCATION, FONT_SIZE_MEDIUM, true, Color.WHITE);
 		StateGameplay._instance.getEngine().getFontManager().loadFont(FntMedium);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexFontMedium);
 	}
@@ -64,7 +64,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	{
 		TexFontBig = new Texture(256,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Same face as the other fonts; FONT_SIZE_BIG has the most glyph area to fit in 256x256.
-		FntBig = FontFactory.createFromAsset(TexFontBig, StateGameplay._instance,"fnt/BAUHS93.TTF", FONT_SIZE_BIG, true, Color.WHITE);
+		FntBig = FontFactory.createFromAsset(TexFontBig, StateGameplay._instance,FONT_FILE_LOCATION, FONT_SIZE_BIG, true, Color.WHITE);
 		StateGameplay._instance.getEngine().getFontManager().loadFont(FntBig);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexFontBig);
 	}
@@ -99,16 +99,16 @@ public class Game implements Data, Data_Support, Data_Text, Define
 		// Images are packed in two columns (x 0 and x 1024) at 330-pixel steps, so each image must
 		// be at most 330 high and 1024 wide or it will overlap the next slot; the last slot in a
 		// column starts at y 1650, inside the 2048 texture.
-		TreImgGameplayBackground = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/1b.png", 0, 0);
-		TreImgGameplayBackground2 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/2b.png", 0, 330);
-		TreImgGameplayBackground3 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/3b.png", 0, 660);
-		TreImgGameplayBackgroundLoop34 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/antara34b.png", 0, 990);
-		TreImgGameplayBackground4 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/4b.png", 0, 1320);
-		TreImgGameplayBackground5 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/5b.png", 0, 1650);
-		TreImgGameplayBackground6 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/6b.png", 1024, 0);
-		TreImgGameplayBackground7 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/7b.png", 1024, 330);
-		TreImgGameplayBackground8 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/8b.png", 1024, 660);
-		TreImgGameplayBackgroundLoop89 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, "gfx/gameplay/img/antara89b.png", 1024, 990);
+		TreImgGameplayBackground = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_1, 0, 0);
+		TreImgGameplayBackground2 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_2, 0, 330);
+		TreImgGameplayBackground3 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_3, 0, 660);
+		TreImgGameplayBackgroundLoop34 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_LOOP34, 0, 990);
+		TreImgGameplayBackground4 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_4, 0, 1320);
+		TreImgGameplayBackground5 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_5, 0, 1650);
+		TreImgGameplayBackground6 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_6, 1024, 0);
+		TreImgGameplayBackground7 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_7, 1024, 330);
+		TreImgGameplayBackground8 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_8, 1024, 660);
+		TreImgGameplayBackgroundLoop89 = TextureRegionFactory.createFromAsset(TexImgGameplayBackground, StateGameplay._instance, IMG_MAP_GAMEPLAY_LOOP89, 1024, 990);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexImgGameplayBackground);
 
 		// Only this first sprite uses bgOffsetX; the rest are placed from bgTileWidth alone, so a
@@ -145,7 +145,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	public static void loadGameplayObstacle() 
 	{
 		TexImgObstacle = new Texture(1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		TxtrImgObstacle = TextureRegionFactory.createFromAsset(TexImgObstacle, StateGameplay._instance,"gfx/gameplay/img/tugu.png", 0, 0);
+		TxtrImgObstacle = TextureRegionFactory.createFromAsset(TexImgObstacle, StateGameplay._instance,IMG_GAMEPLAY_OBSTACLE_1, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexImgObstacle);
 	}
 
@@ -161,7 +161,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	{
 		TexSprMainchar = new Texture(512,256,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// 4 columns by 2 rows give 8 frames, each a quarter of the image wide and half of it high.
-		TleSprMainchar = TextureRegionFactory.createTiledFromAsset(TexSprMainchar, StateGameplay._instance,"gfx/gameplay/spr/sprite.png",0, 0, 4, 2);
+		TleSprMainchar = TextureRegionFactory.createTiledFromAsset(TexSprMainchar, StateGameplay._instance,SPR_MAIN_CHAR,0, 0, 4, 2);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexSprMainchar);
 		AspSprMainchar = new AnimatedSprite(0,0,TleSprMainchar);
 	}
@@ -174,7 +174,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	public static void loadGameButton() 
 	{
 		TexImgGameplayButton = new Texture(128,128,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		TxtrImgGameplayButtonUp = TextureRegionFactory.createFromAsset(TexImgGameplayButton, StateGameplay._instance,"gfx/gameplay/img/jump2.png", 0, 0);
+		TxtrImgGameplayButtonUp = TextureRegionFactory.createFromAsset(TexImgGameplayButton, StateGameplay._instance,IMG_GAMEPLAY_BUTTON_UP, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(TexImgGameplayButton);
 
 	}
@@ -190,7 +190,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	{
 		txtItemRamuan = new Texture(128, 128,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Two frames side by side, numbered 0 and 1.
-		ttlItemRamuan = TextureRegionFactory.createTiledFromAsset(txtItemRamuan, StateGameplay._instance,"gfx/gameplay/spr/ramuan.png", 0, 0, 2, 1);		
+		ttlItemRamuan = TextureRegionFactory.createTiledFromAsset(txtItemRamuan, StateGameplay._instance,SPR_GAMEPLAY_RAMUAN, 0, 0, 2, 1);		
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtItemRamuan);
 	}
 
@@ -205,7 +205,7 @@ public class Game implements Data, Data_Support, Data_Text, Define
 		// Built without TextureOptions, so it uses the library default filtering rather than the
 		// bilinear premultiplied mode used by the gameplay textures.
 		txtBgScore = new Texture(256, 64);
-		txtrBgScore= TextureRegionFactory.createFromAsset(txtBgScore, StateGameplay._instance,"gfx/gameplay/img/scoreb.png", 0, 0);
+		txtrBgScore= TextureRegionFactory.createFromAsset(txtBgScore, StateGameplay._instance,IMG_GAMEPLAY_BG_SCORE, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBgScore);
 	}
 
@@ -236,29 +236,29 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	public static void loadPauseTxt()
 	{
 		txtGamePause = new Texture(512,512);
-		txtrGamePause = TextureRegionFactory.createFromAsset(txtGamePause, StateGameplay._instance,"gfx/gameplay/img/paused_bg.png", 0, 0);
+		txtrGamePause = TextureRegionFactory.createFromAsset(txtGamePause, StateGameplay._instance,IMG_POP_UP_PAUSE, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtGamePause);
 
 		txtBtnBackMenu = new Texture(1024, 128);
 		// Buttons are three-frame strips in one row, so frame indices run 0 to 2.
-		ttlBtnBackMenu = TextureRegionFactory.createTiledFromAsset(txtBtnBackMenu, StateGameplay._instance,"gfx/gameplay/spr/btn_back.png",0, 0, 3, 1);
+		ttlBtnBackMenu = TextureRegionFactory.createTiledFromAsset(txtBtnBackMenu, StateGameplay._instance,SPR_BTN_BACKMENU,0, 0, 3, 1);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnBackMenu);
 
 
 		txtBtnPause = new Texture(128,128);
-		txtrBtnPause = TextureRegionFactory.createFromAsset(txtBtnPause, StateGameplay._instance,"gfx/gameplay/img/pause3.png", 0, 0);
+		txtrBtnPause = TextureRegionFactory.createFromAsset(txtBtnPause, StateGameplay._instance,IMG_BTN_PAUSEMENU, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnPause);
 
 		txtBtnResume = new Texture(1024, 128);
-		ttlBtnResume = TextureRegionFactory.createTiledFromAsset(txtBtnResume, StateGameplay._instance,"gfx/gameplay/spr/btn_resume.png",0, 0, 3, 1 );
+		ttlBtnResume = TextureRegionFactory.createTiledFromAsset(txtBtnResume, StateGameplay._instance,SPR_BTN_RESUME,0, 0, 3, 1 );
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnResume);
 
 		txtBtnRestart = new Texture(1024,128);
-		ttlBtnRestart = TextureRegionFactory.createTiledFromAsset(txtBtnRestart, StateGameplay._instance, "gfx/gameplay/spr/btn_restart.png", 0, 0, 3,1);
+		ttlBtnRestart = TextureRegionFactory.createTiledFromAsset(txtBtnRestart, StateGameplay._instance, SPR_BTN_RESTART, 0, 0, 3,1);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnRestart);
 
 		txtBtnSubmit = new Texture(512,512);
-		ttlBtnSubmit = TextureRegionFactory.createTiledFromAsset(txtBtnSubmit, StateGameplay._instance, "gfx/gameplay/spr/btnSubmit.png", 0, 0, 3,1);
+		ttlBtnSubmit = TextureRegionFactory.createTiledFromAsset(txtBtnSubmit, StateGameplay._instance, SPR_BTN_SUBMIT, 0, 0, 3,1);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnSubmit);
 
 
@@ -323,15 +323,15 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	public static void loadGameoverTxt1()
 	{
 		txtGameover1 = new Texture(512,512);
-		txtrGameover1 = TextureRegionFactory.createFromAsset(txtGameover1, StateGameplay._instance,"gfx/gameplay/img/gameover1new.png", 0, 0);
+		txtrGameover1 = TextureRegionFactory.createFromAsset(txtGameover1, StateGameplay._instance,IMG_POP_UP_GAMEOVER_1, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtGameover1);
 
 		txtBtnPlayagain = new Texture(64,64);
-		txtrBtnPlayagain = TextureRegionFactory.createFromAsset(txtBtnPlayagain, StateGameplay._instance,"gfx/gameplay/img/restartb.png", 0, 0);
+		txtrBtnPlayagain = TextureRegionFactory.createFromAsset(txtBtnPlayagain, StateGameplay._instance,SPR_GAMEOVER_RESTART, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnPlayagain);
 
 		txtBtnExit = new Texture(64,64);
-		txtrBtnExit= TextureRegionFactory.createFromAsset(txtBtnExit, StateGameplay._instance,"gfx/gameplay/img/home.png", 0, 0);
+		txtrBtnExit= TextureRegionFactory.createFromAsset(txtBtnExit, StateGameplay._instance,SPR_GAMEOVER_HOME, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnExit);
 	} 
 	public static void loadGameoverSpr1()
@@ -349,15 +349,15 @@ public class Game implements Data, Data_Support, Data_Text, Define
 	public static void loadGameoverTxt2()
 	{
 		txtGameover2 = new Texture(512,512);
-		txtrGameover2 = TextureRegionFactory.createFromAsset(txtGameover2, StateGameplay._instance,"gfx/gameplay/img/gameover2new.png", 0, 0);
+		txtrGameover2 = TextureRegionFactory.createFromAsset(txtGameover2, StateGameplay._instance,IMG_POP_UP_GAMEOVER_2, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtGameover2);
 
 		txtBtnPlayagain = new Texture(64,64);
-		txtrBtnPlayagain = TextureRegionFactory.createFromAsset(txtBtnPlayagain, StateGameplay._instance,"gfx/gameplay/img/restartb.png", 0, 0);
+		txtrBtnPlayagain = TextureRegionFactory.createFromAsset(txtBtnPlayagain, StateGameplay._instance,SPR_GAMEOVER_RESTART, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnPlayagain);
 
 		txtBtnExit = new Texture(64,64);
-		txtrBtnExit= TextureRegionFactory.createFromAsset(txtBtnExit, StateGameplay._instance,"gfx/gameplay/img/home.png", 0, 0);
+		txtrBtnExit= TextureRegionFactory.createFromAsset(txtBtnExit, StateGameplay._instance,SPR_GAMEOVER_HOME, 0, 0);
 		StateGameplay._instance.getEngine().getTextureManager().loadTexture(txtBtnExit);
 
 	}

@@ -99,7 +99,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 	private void loadBackground(){		
 		textureBg = new Texture(512, 512, TextureOptions.BILINEAR);
 		regBg = TextureRegionFactory.createFromAsset(textureBg, this, 
-				"gfx/mainmenu/img/scenelove.png", 0, 0);		
+				IMG_MAIN_MENU_CREDIT, 0, 0);		
 		mEngine.getTextureManager().loadTexture(textureBg);
 		spBG = new Sprite(0, 0, regBg);	
 	}
@@ -108,10 +108,10 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 	private void loadLogo(){	
 		txtGatot = new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		regGatot = TextureRegionFactory.createFromAsset(txtGatot, this,
-				"gfx/mainmenu/img/credit_title.png", 0, 0);
+				IMG_MAIN_MENU_CREDITLOGO, 0, 0);
 		// The two logos below resolve under gfx/mainmenu/img/. The factory base path is static, so
 		// it is set back once they are loaded, for the full paths of every later screen.
-		TextureRegionFactory.setAssetBasePath("gfx/mainmenu/img/");
+		TextureRegionFactory.setAssetBasePath(IMG_MENU_FOLDER_PATH);
 		textureLogo = new Texture(512, 2048);
 		regAgd = TextureRegionFactory.createFromAsset(textureLogo, this, "logo2.png",
 				0, 0);
@@ -131,7 +131,7 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 	
 	private void loadFont(){
 		textureFont = new Texture(512, 512);
-		font = FontFactory.createFromAsset(textureFont, this, "fnt/BAUHS93.TTF", 20.0f, true, Color.WHITE);
+		font = FontFactory.createFromAsset(textureFont, this, FONT_FILE_LOCATION, 20.0f, true, Color.WHITE);
 		mEngine.getTextureManager().loadTexture(textureFont);
 		mEngine.getFontManager().loadFont(font);
 	}
@@ -140,68 +140,68 @@ Define, IUpdateHandler, IOnSceneTouchListener{
 		// Every line is centered this way. Lines inside a group are 15 apart, and groups are 35
 		// apart, with a red heading on top. Each y is in HUD coordinates and moves with the scroll
 		// value.
-		txt1 = new Text(240-(font.getStringWidth("PROJECT MANAGER")/2), 90, font, "PROJECT MANAGER");
+		txt1 = new Text(240-(font.getStringWidth(TEXT_PROJECT_MANAGER)/2), 90, font, TEXT_PROJECT_MANAGER);
 		txt2 = new Text(240-(font.getStringWidth("Andi Pratomo")/2), 105, font, "Andi Pratomo");
 		
-		txt3 = new Text(240-(font.getStringWidth("PRODUCER")/2), 140, font, "PRODUCER");	
+		txt3 = new Text(240-(font.getStringWidth(TEXT_PRODUCER)/2), 140, font, TEXT_PRODUCER);	
 		txt4 = new Text(240-(font.getStringWidth("Budi Santoso")/2), 155, font, "Budi Santoso");
 		// This third producer line sits at y 170. It is attached last in onLoadScene.
 		txt46 = new Text(240-(font.getStringWidth("Cahya Permana")/2), 170, font, "Cahya Permana");
 		
-		txt5 = new Text(240-(font.getStringWidth("PROGAMMER")/2), 205, font, "PROGAMMER");	
+		txt5 = new Text(240-(font.getStringWidth(TEXT_PROGRAMMER)/2), 205, font, TEXT_PROGRAMMER);	
 		txt6 = new Text(240-(font.getStringWidth("Dedi Kusuma")/2), 220, font, "Dedi Kusuma");		
 		txt7 = new Text(240-(font.getStringWidth("Eko Setiawan")/2), 235, font, "Eko Setiawan");
 		
-		txt8 = new Text(240-(font.getStringWidth("GAME DESAINER")/2), 270, font, "GAME DESAINER");
+		txt8 = new Text(240-(font.getStringWidth(TEXT_GAME_DESAINER)/2), 270, font, TEXT_GAME_DESAINER);
 		txt9 = new Text(240-(font.getStringWidth("Fajar Nugroho")/2), 285, font, "Fajar Nugroho");
 		txt10= new Text(240-(font.getStringWidth("Gilang Ramadhan")/2), 300, font, "Gilang Ramadhan");
 		
-		txt11= new Text(240-(font.getStringWidth("ARTIST")/2), 335, font, "ARTIST");
+		txt11= new Text(240-(font.getStringWidth(TEXT_2D_ART)/2), 335, font, TEXT_2D_ART);
 		txt12= new Text(240-(font.getStringWidth("Hendra Lesmana")/2), 350, font, "Hendra Lesmana");
 		txt13= new Text(240-(font.getStringWidth("Iwan Sukma")/2), 365, font, "Iwan Sukma");
 		txt14= new Text(240-(font.getStringWidth("Joko Hartanto")/2), 380, font, "Joko Hartanto");
 		
-		txt15= new Text(240-(font.getStringWidth("SOUND ENGINEERING")/2), 415, font, "SOUND ENGINEERING");
+		txt15= new Text(240-(font.getStringWidth(TEXT_SOUND_ENGINEERING)/2), 415, font, TEXT_SOUND_ENGINEERING);
 		txt16= new Text(240-(font.getStringWidth("Lukman Hakim")/2), 430, font, "Lukman Hakim");
 		txt17= new Text(240-(font.getStringWidth("Nanda Wibowo")/2), 445, font, "Nanda Wibowo");
 		
-		txt18= new Text(240-(font.getStringWidth("DEDICATED TO")/2), 480, font, "DEDICATED TO");
-		txt19= new Text(240-(font.getStringWidth("1st Training and Recruitment AGD Project")/2), 495, font, "1st Training and Recruitment AGD Project");
+		txt18= new Text(240-(font.getStringWidth(TEXT_DEDICATE)/2), 480, font, TEXT_DEDICATE);
+		txt19= new Text(240-(font.getStringWidth(TEXT_1ST)/2), 495, font, TEXT_1ST);
 		
-		txt20= new Text(240-(font.getStringWidth("PRODUCER TRAINER")/2), 530, font, "PRODUCER TRAINER");
+		txt20= new Text(240-(font.getStringWidth(TEXT_SPECIALTHANKS_PROD)/2), 530, font, TEXT_SPECIALTHANKS_PROD);
 		txt21= new Text(240-(font.getStringWidth("Oktaviani Sari")/2), 545, font, "Oktaviani Sari");
 		txt22= new Text(240-(font.getStringWidth("Putri Lestari")/2), 560, font, "Putri Lestari");
 		
-		txt23= new Text(240-(font.getStringWidth("DESIGNER TRAINER")/2), 595, font, "DESIGNER TRAINER");
+		txt23= new Text(240-(font.getStringWidth(TEXT_SPECIALTHANKS_DG)/2), 595, font, TEXT_SPECIALTHANKS_DG);
 		txt24= new Text(240-(font.getStringWidth("Rizal Firmansyah")/2), 610, font, "Rizal Firmansyah");
 		txt25= new Text(240-(font.getStringWidth("Sinta Maharani")/2), 625, font, "Sinta Maharani");
 		txt26= new Text(240-(font.getStringWidth("Teguh Wirawan")/2), 640, font, "Teguh Wirawan");
 		
-		txt27= new Text(240-(font.getStringWidth("PROGRAMMER TRAINER")/2), 675, font, "PROGRAMMER TRAINER");
+		txt27= new Text(240-(font.getStringWidth(TEXT_SPECIALTHANKS_PROG)/2), 675, font, TEXT_SPECIALTHANKS_PROG);
 		txt28= new Text(240-(font.getStringWidth("Umar Saleh")/2), 690, font, "Umar Saleh");
 		txt29= new Text(240-(font.getStringWidth("Vina Melati")/2), 705, font, "Vina Melati");
 		txt30= new Text(240-(font.getStringWidth("Wahyu Sasongko")/2), 720, font, "Wahyu Sasongko");
 		txt31= new Text(240-(font.getStringWidth("Yudi Anwar")/2), 735, font, "Yudi Anwar");
 		
-		txt32= new Text(240-(font.getStringWidth("ARTIST TRAINER")/2), 770, font, "ARTIST TRAINER");
+		txt32= new Text(240-(font.getStringWidth(TEXT_SPESIALTHANKS_ART)/2), 770, font, TEXT_SPESIALTHANKS_ART);
 		txt33= new Text(240-(font.getStringWidth("Zaki Ramli")/2), 785, font, "Zaki Ramli");
 		txt34= new Text(240-(font.getStringWidth("Arman Halim")/2), 800, font, "Arman Halim");
 		
-		txt35= new Text(240-(font.getStringWidth("OTHER SUPPORTED CREW")/2), 835, font, "OTHER SUPPORTED CREW");
+		txt35= new Text(240-(font.getStringWidth(TEXT_OTHER)/2), 835, font, TEXT_OTHER);
 		txt36= new Text(240-(font.getStringWidth("Bayu Nugraha")/2), 850, font, "Bayu Nugraha");
 		txt37= new Text(240-(font.getStringWidth("Citra Dewanti")/2), 865, font, "Citra Dewanti");
 		txt38= new Text(240-(font.getStringWidth("Dimas Anggoro")/2), 880, font, "Dimas Anggoro");
 		
-		txt39= new Text(240-(font.getStringWidth("SUPPORTED BY")/2), 915, font, "SUPPORTED BY");
-		txt40= new Text(240-(font.getStringWidth("GIT Solution")/2), 930, font, "GIT Solution");
+		txt39= new Text(240-(font.getStringWidth(TEXT_SPTBY)/2), 915, font, TEXT_SPTBY);
+		txt40= new Text(240-(font.getStringWidth(TEXT_GIT)/2), 930, font, TEXT_GIT);
 		
-		txt41= new Text(240-(font.getStringWidth("STMIK AMIKOM YOGYAKARTA")/2), 945, font, "STMIK AMIKOM YOGYAKARTA");
+		txt41= new Text(240-(font.getStringWidth(TEXT_AMIKOM)/2), 945, font, TEXT_AMIKOM);
 		
-		txt42= new Text(240-(font.getStringWidth("1st Training and Recruitment AGD Project")/2), 1165, font, "1st Training and Recruitment AGD Project");
-		txt43= new Text(240-(font.getStringWidth("JULY - AUGUST 2012")/2), 1180, font, "JULY - AUGUST 2012");
+		txt42= new Text(240-(font.getStringWidth(TEXT_1ST)/2), 1165, font, TEXT_1ST);
+		txt43= new Text(240-(font.getStringWidth(TEXT_DATE)/2), 1180, font, TEXT_DATE);
 		
 		txt44= new Text(240-(font.getStringWidth("COPYRIGHT (C) GAMESTUDIO.EXAMPLE")/2), 1215, font, "COPYRIGHT (C) GAMESTUDIO.EXAMPLE");
-		txt45= new Text(240-(font.getStringWidth("2012")/2), 1230, font, "2012");
+		txt45= new Text(240-(font.getStringWidth(TEXT_YEAR)/2), 1230, font, TEXT_YEAR);
 		
 		txt1.setColor(1.0f, 0.0f, 0.0f); //role project manager
 		txt3.setColor(1.0f, 0.0f, 0.0f); //role producer

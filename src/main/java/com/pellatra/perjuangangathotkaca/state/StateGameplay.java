@@ -451,7 +451,7 @@ public class StateGameplay extends BaseGameActivity implements Config, Define, D
 
                         }
                     }
-                    TxtScore.setText("SCORE : " + GameScore);
+                    TxtScore.setText(TEXT_GAMEPLAY_SCORE + GameScore);
                     entityMc.mcUpdate();
 
                     int i;
@@ -747,7 +747,7 @@ private TimerHandler itemTimerHandler;
 	public void loadLoading() 
 	{
 		txtLoading =new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		txtrLoading = TextureRegionFactory.createFromAsset(txtLoading, this, "gfx/mainmenu/img/6.jpg", 0, 0);
+		txtrLoading = TextureRegionFactory.createFromAsset(txtLoading, this, IMG_GAMEPLAY_LOADING, 0, 0);
 		mEngine.getTextureManager().loadTexture(txtLoading);
 		sprLoading = new Sprite(0, 0, txtrLoading);
 	}
@@ -765,7 +765,7 @@ private TimerHandler itemTimerHandler;
     	{
     		if(TxtScore==null)
             {
-    			TxtScore = new ChangeableText(TXT_SCORE_POS[0], TXT_SCORE_POS[1], Game.FntMedium, "                                   ");
+    			TxtScore = new ChangeableText(TXT_SCORE_POS[0], TXT_SCORE_POS[1], Game.FntMedium, TEXT_GAMEPLAY_SCORE_LANDS);
     			HudMainHud.getLastChild().attachChild(TxtScore);
     		}
         	if(entityMc==null){

@@ -67,7 +67,7 @@ public class StateHighScore extends BaseGameActivity implements Define,
 		textureBg = new Texture(512, 512,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		regBg = TextureRegionFactory.createFromAsset(textureBg, this,
-				"gfx/highscore/highscore1.png", 0, 0);
+				IMG_MAIN_MENU_HIGHSCORE, 0, 0);
 
 		// Font
 		textureFont = new Texture(512, 512);
@@ -88,7 +88,7 @@ public class StateHighScore extends BaseGameActivity implements Define,
 		textureBtn = new Texture(256, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		regBtnBack = TextureRegionFactory.createFromAsset(textureBtn, this,
-				"gfx/highscore/back2.png", 0, 0);
+				IMG_BTN_MENU_BACK, 0, 0);
 		// The top-left corner is at (390, 245) on the 480x320 camera, toward the bottom-right.
 		spBtnBack = new Sprite(390, 245, regBtnBack);
 

@@ -141,7 +141,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 				slideStep++;
 				SceMainScene.getLastChild().attachChild(Game.sprLoading1);
 				Game.txtrLoading2 = TextureRegionFactory.createFromAsset(Game.txtLoading1,
-                		this,"gfx/mainmenu/img/2.jpg", 0, 320);
+                		this,IMG_GAMEPLAY_LOADING_2, 0, 320);
 				Game.sprLoading2 = new Sprite(0, 0,Game.txtrLoading2);
 				Utils.TRACE("2cur count =" + arg0);
 			}
@@ -157,7 +157,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 				SceMainScene.getLastChild().attachChild(Game.sprLoading2);
 				Game.sprLoading2.setPosition(0, 0);
 				Game.txtrLoading3 = TextureRegionFactory.createFromAsset(Game.txtLoading1,this,
-                		"gfx/mainmenu/img/3.jpg", 0, 640);
+                		IMG_GAMEPLAY_LOADING_3, 0, 640);
 				Game.sprLoading3 = new Sprite(0, 0,Game.txtrLoading3);
 				Utils.TRACE("2cur count =" + arg0);
 			}
@@ -174,7 +174,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 				SceMainScene.getLastChild().attachChild(Game.sprLoading3);
 				Game.sprLoading3.setPosition(0, 0);
 				Game.txtrLoading4 = TextureRegionFactory.createFromAsset(Game.txtLoading1,
-                		this,"gfx/mainmenu/img/4.jpg", 480, 0);
+                		this,IMG_GAMEPLAY_LOADING_4, 480, 0);
 				Game.sprLoading4 = new Sprite(0, 0,Game.txtrLoading4);
 			}
         }
@@ -190,7 +190,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 			SceMainScene.getLastChild().detachChild(Game.sprLoading3);
 			Utils.TRACE("4cur count =" + arg0);
 			Game.txtrLoading5 = TextureRegionFactory.createFromAsset(Game.txtLoading1,
-            		this,"gfx/mainmenu/img/5.jpg", 480, 320);
+            		this,IMG_GAMEPLAY_LOADING_5, 480, 320);
 			Game.sprLoading5 = new Sprite(0, 0,Game.txtrLoading5);
 			
 			SceMainScene.getLastChild().attachChild(Game.sprLoading4);
@@ -207,7 +207,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         	Utils.TRACE("5cur count =" + arg0);
         	SceMainScene.getLastChild().detachChild(Game.sprLoading4);
         	Game.txtrLoading6 = TextureRegionFactory.createFromAsset(Game.txtLoading1,
-            		this,"gfx/mainmenu/img/6.jpg", 480, 640);
+            		this,IMG_GAMEPLAY_LOADING_6, 480, 640);
 			Game.sprLoading6 = new Sprite(0, 0,Game.txtrLoading6);
         	
 			
@@ -272,7 +272,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
 	private void loadSliderFirst() {
 		Game.loadBgLoading();
         Game.txtrLoading1 = TextureRegionFactory.createFromAsset(Game.txtLoading1,this,
-                "gfx/mainmenu/img/1.jpg", 0, 0);
+                IMG_GAMEPLAY_LOADING_1, 0, 0);
         // Only slide 1's region exists when this texture is loaded. Later slides are added to the
         // same texture during onUpdate.
         mEngine.getTextureManager().loadTexture(Game.txtLoading1);
@@ -283,7 +283,7 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
         // 1 - Set up bitmap textures
     	TexFont = new Texture(512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
         // 2 - Set up fonts
-        font = FontFactory.createFromAsset(TexFont, this, "fnt/BAUHS93.TTF", 24, true, Color.WHITE);
+        font = FontFactory.createFromAsset(TexFont, this, FONT_FILE_LOCATION, 24, true, Color.WHITE);
         mEngine.getTextureManager().loadTexture(TexFont);
         
 		mEngine.getFontManager().loadFont(font);
@@ -293,6 +293,6 @@ implements Config, Data, Define, Data_Text, IUpdateHandler, Scene.IOnSceneTouchL
     {
 		 // SKIP is right-aligned: x = 480 - text width - getRatioW(12). y = 298 keeps it near the
 		 // bottom of the 320-high camera.
-		 TxtSkip = new Text(GAME_SCREEN_WIDTH-font.getStringWidth("SKIP")-Utils.getRatioW(12), 298, font, "SKIP");
+		 TxtSkip = new Text(GAME_SCREEN_WIDTH-font.getStringWidth(SKIP)-Utils.getRatioW(12), 298, font, SKIP);
     }
 }

@@ -60,7 +60,7 @@ import org.anddev.andengine.util.modifier.ease.EaseLinear;
 		public void onLoadResources() {
 			//load textur and region
 			txtLogo = new Texture(512,512,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		    txtrLogo = TextureRegionFactory.createFromAsset(txtLogo, this, "gfx/mainmenu/img/logo.png", 0, 0);
+		    txtrLogo = TextureRegionFactory.createFromAsset(txtLogo, this, IMG_AGD_LOGO_PATH, 0, 0);
 		    mEngine.getTextureManager().loadTexture(txtLogo);
 		}
 

@@ -121,21 +121,21 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 
 	private void loadRegion() {
 		mBRegion = TextureRegionFactory.createFromAsset(mainB, this,
-				"gfx/mainmenu/img/p_gatotkaca.png", 0, 0);
+				IMG_MAIN_MENU_BG_PATH, 0, 0);
 
 		// Each image must fit its cell of the 512x512 button texture (offsets 0,0 / 75,0 / 0,75 /
 		// 150,0 / 0,150) without overlapping its neighbours.
 		regBtnStart = TextureRegionFactory.createFromAsset(mButtonTexture,
-				this, "gfx/mainmenu/img/play2.png", 0, 0);
+				this, IMG_BTN_MENU_PLAY, 0, 0);
 		regBtnAbout = TextureRegionFactory.createFromAsset(mButtonTexture,
-				this, "gfx/mainmenu/img/credit2.png", 75, 0);
+				this, IMG_BTN_MENU_CREDIT, 75, 0);
 		regBtnHighScore = TextureRegionFactory.createFromAsset(mButtonTexture,
-				this, "gfx/mainmenu/img/highscore2.png", 0, 75);
+				this, IMG_BTN_MENU_HIGHSCORE, 0, 75);
 		
 		mBtnSoundOn = TextureRegionFactory.createFromAsset(mButtonTexture,
-				this, "gfx/mainmenu/img/suara.png", 150, 0);
+				this, IMG_BTN_MENU_SOUNDON, 150, 0);
 		mBtnSoundOff = TextureRegionFactory.createFromAsset(mButtonTexture,
-				this, "gfx/mainmenu/img/suara2.png", 0, 150);
+				this, IMG_BTN_MENU_SOUNDOFF, 0, 150);
 
 	}
 
@@ -249,8 +249,8 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 			Utils.TRACE("music mati");
 			SoundManager.stopAllMusic();
 			new AlertDialog.Builder(this)
-					.setMessage("Are you really want to quit?")
-					.setPositiveButton("Yes",
+					.setMessage(TEXT_EXIT)
+					.setPositiveButton(TEXT_YES,
 							new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog,
@@ -258,7 +258,7 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 									SoundManager.stopAllMusic();
 									finish();
 								}
-							}).setNegativeButton("No", null).show();
+							}).setNegativeButton(TEXT_NO, null).show();
 			
 			return true;
 		} else {
