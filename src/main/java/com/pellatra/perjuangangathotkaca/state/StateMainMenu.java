@@ -179,7 +179,6 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 						startActivity(IStart);
 						// play
 					}
-					eventClick.getAction();
 				}
 				if (Utils.isInRect(eventClick.getX(), eventClick.getY(),
 						spBtnAbout.getX(), spBtnAbout.getY(),
@@ -191,7 +190,6 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 								StateAbout.class);
 						startActivity(IAbout);
 					}
-					eventClick.getAction();
 				}
 				if (Utils.isInRect(eventClick.getX(), eventClick.getY(),
 						spBtnHighScore.getX(), spBtnHighScore.getY(),
@@ -203,7 +201,6 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 								StateHighScore.class);
 						startActivity(IHighScore);
 					}
-					eventClick.getAction();
 				}
 				// The hit test uses spBtnSoundOn's bounds even while it is detached. This works
 				// for both states because both sprites sit at (405,25).
@@ -231,7 +228,6 @@ Data_Text, Config, Scene.IOnSceneTouchListener {
 							SoundManager.playMusic(SoundManager.BGM_MENU_MAIN, true);
 						}
 					}
-					eventClick.getAction();
 				}
 
 			}
